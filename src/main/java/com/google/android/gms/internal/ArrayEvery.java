@@ -1,0 +1,31 @@
+package com.google.android.gms.internal;
+
+import com.google.android.gms.common.internal.Preconditions;
+
+import java.util.List;
+
+public final class ArrayEvery extends bjx {
+
+    @Override
+    protected final ex<?> a(big evalContext, ex<?>... args) {
+        Preconditions.checkNotNull((Object[]) args);
+        Preconditions.checkArgument(args.length == 2);
+        Preconditions.checkArgument(args[0] instanceof fe);
+        Preconditions.checkArgument(args[1] instanceof fc);
+        fe listValue = (fe) args[0];
+        fc functionValue = (fc) args[1];
+        List list = (List) listValue.d();
+        int size = list.size();
+        boolean allMatch = true;
+        // Stops at the first false result. The size of listValue.d() is rechecked each pass, so a
+        // callback that shrinks it ends the loop.
+        for (int i = 0; allMatch && i < size && i < ((List) listValue.d()).size(); i++) {
+            // Indexes where c(i) is false are skipped and count as matches, so an empty list
+            // yields true.
+            if (listValue.c(i)) {
+                allMatch &= bjw.a(((bjv) functionValue.d()).a_(evalContext, (ex) list.get(i), new fb(Double.valueOf(i)), listValue));
+            }
+        }
+        return new fa(allMatch);
+    }
+}

@@ -1,0 +1,38 @@
+package com.google.android.gms.internal;
+
+import com.google.android.gms.common.internal.Preconditions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Returns a new fe holding, in order, the elements whose callback result passes bjw.a.
+ */
+public final class ArrayFilter extends bjx {
+
+    @Override
+    protected final ex<?> a(big evalContext, ex<?>... args) {
+        Preconditions.checkNotNull((Object[]) args);
+        boolean argsValid = true;
+        if (args.length != 2) {
+            argsValid = false;
+        }
+        Preconditions.checkArgument(argsValid);
+        Preconditions.checkArgument(args[0] instanceof fe);
+        Preconditions.checkArgument(args[1] instanceof fc);
+        fe listValue = (fe) args[0];
+        fc functionValue = (fc) args[1];
+        List list = (List) listValue.d();
+        int size = list.size();
+        ArrayList arrayList = new ArrayList();
+        // The size of listValue.d() is rechecked each pass, so a callback that shrinks it stops
+        // the loop.
+        for (int i = 0; i < size && i < ((List) listValue.d()).size(); i++) {
+            // Indexes where c(i) is false are skipped without calling the callback.
+            if (listValue.c(i) && bjw.a(((bjv) functionValue.d()).a_(evalContext, (ex) list.get(i), new fb(Double.valueOf(i)), listValue))) {
+                arrayList.add((ex) list.get(i));
+            }
+        }
+        return new fe(arrayList);
+    }
+}

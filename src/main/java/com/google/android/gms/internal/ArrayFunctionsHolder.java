@@ -1,0 +1,7 @@
+package com.google.android.gms.internal;
+
+/**
+ * Package-private and declares no members.
+ */
+final class ArrayFunctionsHolder {
+}

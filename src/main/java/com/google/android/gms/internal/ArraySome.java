@@ -1,0 +1,34 @@
+package com.google.android.gms.internal;
+
+import com.google.android.gms.common.internal.Preconditions;
+
+import java.util.List;
+
+public final class ArraySome extends bjx {
+
+    @Override
+    protected final ex<?> a(big evalContext, ex<?>... args) {
+        Preconditions.checkNotNull((Object[]) args);
+        boolean argsValid = true;
+        if (args.length != 2) {
+            argsValid = false;
+        }
+        Preconditions.checkArgument(argsValid);
+        Preconditions.checkArgument(args[0] instanceof fe);
+        Preconditions.checkArgument(args[1] instanceof fc);
+        fe listValue = (fe) args[0];
+        fc functionValue = (fc) args[1];
+        List list = (List) listValue.d();
+        int size = list.size();
+        boolean anyMatch = false;
+        // Stops at the first true result. The loop ends early if the callback shrinks
+        // listValue.d().
+        for (int i = 0; !anyMatch && i < size && i < ((List) listValue.d()).size(); i++) {
+            if (listValue.c(i)) {
+                anyMatch |= bjw.a(((bjv) functionValue.d()).a_(evalContext, (ex) list.get(i), new fb(Double.valueOf(i)), listValue));
+            }
+        }
+        // An empty list, or one with no present elements, yields false.
+        return new fa(anyMatch);
+    }
+}

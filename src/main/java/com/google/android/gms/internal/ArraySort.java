@@ -1,0 +1,33 @@
+package com.google.android.gms.internal;
+
+import com.google.android.gms.common.internal.Preconditions;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class ArraySort extends bjx {
+
+    @Override
+    protected final ex<?> a(big evalContext, ex<?>... args) {
+        fc functionValue;
+        Preconditions.checkNotNull((Object[]) args);
+        boolean argsValid = true;
+        if (args.length != 1 && args.length != 2) {
+            argsValid = false;
+        }
+        Preconditions.checkArgument(argsValid);
+        Preconditions.checkArgument(args[0] instanceof fe);
+        fe listValue = (fe) args[0];
+        if (args.length == 2) {
+            Preconditions.checkArgument(args[1] instanceof fc);
+            functionValue = (fc) args[1];
+        } else {
+            // Without a comparator argument, elements are ordered by comparing their bjw.d
+            // strings.
+            functionValue = new fc(new StringComparator());
+        }
+        // Sorts listValue.d() in place and returns the first argument itself.
+        Collections.sort((List) listValue.d(), new ElementComparator(this, functionValue, evalContext));
+        return args[0];
+    }
+}

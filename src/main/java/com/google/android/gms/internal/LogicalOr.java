@@ -1,0 +1,19 @@
+package com.google.android.gms.internal;
+
+import com.google.android.gms.common.internal.Preconditions;
+
+public final class LogicalOr implements bjv {
+
+    @Override
+    public final ex<?> a_(big evalContext, ex<?>... values) {
+        Preconditions.checkArgument(values != null);
+        Preconditions.checkArgument(values.length == 2);
+        // Returns the first operand when it is falsy, otherwise the second.
+        ex first = fm.a(evalContext, values[0]);
+        if (!bjw.a(first)) {
+            return first;
+        }
+        // fm.a is applied to the second operand only when the first passes bjw.a.
+        return fm.a(evalContext, values[1]);
+    }
+}

@@ -1,0 +1,58 @@
+package com.google.android.gms.internal;
+
+import android.content.Context;
+
+import com.google.android.gms.common.internal.Preconditions;
+
+public final class ReadCookie extends bjx {
+    private final Context context;
+    private final bid dataLayer;
+
+    public ReadCookie(Context context, bid dataLayer) {
+        this.context = Preconditions.checkNotNull(context);
+        this.dataLayer = dataLayer;
+    }
+
+    @Override
+    protected final ex<?> a(big evalContext, ex<?>... args) {
+        String key;
+        boolean hasKey = true;
+        Preconditions.checkArgument(true);
+        fk stringValue = new fk("");
+        // With no first argument, or with fd.e, the result is the empty string.
+        if (args.length == 0 || args[0] == fd.e) {
+            return stringValue;
+        }
+        // Reads "_ldl" from the data layer. A missing or non-fk value yields the empty string.
+        Object obj = this.dataLayer.a().g().get("_ldl");
+        if (obj == null) {
+            return stringValue;
+        }
+        ex wrapped = fm.a(obj);
+        if (!(wrapped instanceof fk)) {
+            return stringValue;
+        }
+        String link = (String) ((fk) wrapped).d();
+        String conversion = bho.a(link, "conv");
+        // The "conv" parameter of that string must equal the first argument; otherwise the empty
+        // string is returned.
+        if (!conversion.equals(bjw.d(args[0]))) {
+            return stringValue;
+        }
+        if (args.length <= 1 || args[1] == fd.e) {
+            hasKey = false;
+        }
+        if (hasKey) {
+            key = bjw.d(args[1]);
+        } else {
+            key = null;
+        }
+        // Without a second argument the key is null. A null result from bho.a also yields the
+        // empty string.
+        String parameter = bho.a(link, key);
+        if (parameter != null) {
+            return new fk(parameter);
+        }
+        return stringValue;
+    }
+}

@@ -1,0 +1,34 @@
+package com.google.android.gms.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.b_2;
+
+public final class anp implements Parcelable.Creator {
+  @Override
+  public final Object createFromParcel(Parcel parcel) {
+    int j = b_2.a(parcel);
+    String str = null;
+    // Reads headers up to the end position j. Any id other than 2 is skipped, and a missing field
+    // leaves the value null.
+    while (parcel.dataPosition() < j) {
+      int i = parcel.readInt();
+      // the low 16 bits of the header hold the field id
+      switch (0xFFFF & i) {
+        default:
+          b_2.b(parcel, i);
+          break;
+        case 2:
+          str = b_2.m(parcel, i);
+        }
+    }
+    b_2.w(parcel, j);
+    return new ano(str);
+  }
+
+  @Override
+  public final Object[] newArray(int size) {
+    return new ano[size];
+  }
+}

@@ -1,0 +1,16 @@
+package com.google.android.gms.internal;
+
+import com.google.android.gms.common.api.Status;
+
+public abstract class anq<R extends com.google.android.gms.common.api.j> extends aqh<R, anv> {
+  public anq(com.google.android.gms.common.api.e_2 client) {
+    super(com.google.android.gms.cast.e_2.a, client);
+  }
+
+  /**
+   * The argument is ignored; the call always fails with Status code 2001.
+   */
+  public final void a(int i) {
+    a(a(new Status(2001)));
+  }
+}

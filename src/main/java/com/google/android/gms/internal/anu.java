@@ -1,0 +1,68 @@
+package com.google.android.gms.internal;
+
+import android.text.TextUtils;
+
+import java.io.IOException;
+
+public class anu
+{
+  private aoq b;
+  private final String a;
+  protected final aom c;
+  
+  protected anu(String tag, String logTag, String logPrefix)
+  {
+    aod.a(tag);
+    this.a = tag;
+    this.c = new aom(logTag);
+    a(logPrefix);
+  }
+  
+  public void a() {}
+  
+  public void a(long id, int code) {}
+  
+  public void b(String text) {}
+  
+  /**
+   * Clearing the sink calls a(), which in anr stops any pending check.
+   */
+  public final void a(aoq sink)
+  {
+    this.b = sink;
+    if (this.b == null) {
+      a();
+    }
+  }
+  
+  /**
+   * A null or empty prefix leaves the logger's prefix as it was.
+   */
+  public final void a(String prefix)
+  {
+    if (!TextUtils.isEmpty(prefix)) {
+      this.c.a(prefix);
+    }
+  }
+  
+  /**
+   * Requires a sink set through a(aoq). With none, this method and c() throw a
+   * NullPointerException.
+   */
+  protected final void a(String message, long id, String target)
+    throws IOException
+  {
+    Object[] logArgs = { message, null };
+    this.b.a(this.a, message, id, null);
+  }
+  
+  public final String b()
+  {
+    return this.a;
+  }
+  
+  protected final long c()
+  {
+    return this.b.a();
+  }
+}

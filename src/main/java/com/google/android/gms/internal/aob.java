@@ -1,0 +1,20 @@
+package com.google.android.gms.internal;
+
+/**
+ * Defers delivery of an ano status to the client until this Runnable is run.
+ */
+final class aob
+implements Runnable {
+    private anv a;
+    private ano b;
+
+    aob(anx outer, anv client, ano status) {
+        this.a = client;
+        this.b = status;
+    }
+
+    @Override
+    public final void run() {
+        anv.access$1400(this.a, this.b);
+    }
+}

@@ -1,0 +1,30 @@
+package com.google.android.gms.internal;
+
+final class aoc
+implements Runnable {
+    private anv a;
+    private String b;
+    private String c;
+
+    aoc(anx outer, anv client, String namespace, String payload) {
+        this.a = client;
+        this.b = namespace;
+        this.c = payload;
+    }
+
+    @Override
+    public final void run() {
+        com.google.android.gms.cast.e_2.e_3 callback;
+        // Only the map lookup happens under the lock. The callback itself runs after the lock is
+        // released.
+        synchronized (this.a.h) {
+            callback = (com.google.android.gms.cast.e_2.e_3) this.a.h.get(this.b);
+        }
+        if (callback != null) {
+            callback.a(this.a.f, this.b, this.c);
+            return;
+        }
+        // A message whose namespace has no registered callback is only logged, then dropped.
+        anv.d.a("Discarded message for unknown namespace '%s'", this.b);
+    }
+}

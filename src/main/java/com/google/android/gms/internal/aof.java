@@ -1,0 +1,61 @@
+package com.google.android.gms.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class aof
+implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // The parcel is read only up to this object's end, so trailing data belonging to others is
+        // left alone.
+        int end = com.google.android.gms.common.internal.safeparcel.b_2.a(parcel);
+        boolean isMuted = false;
+        int currentMode = 0;
+        int index = 0;
+        double value = 0.0;
+        com.google.android.gms.cast.d_2 volumeSettings = null;
+        // Fields may arrive in any order, and unknown ids are skipped. A missing field keeps the
+        // default set here: 0.0, false and 0, not the NaN and -1 used by aoe().
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            // the low 16 bits carry the field id
+            switch (0xFFFF & header) {
+                case 2: {
+                    value = com.google.android.gms.common.internal.safeparcel.b_2.k(parcel, header);
+                    continue;
+                }
+                case 3: {
+                    isMuted = com.google.android.gms.common.internal.safeparcel.b_2.c(parcel, header);
+                    continue;
+                }
+                case 4: {
+                    currentMode = com.google.android.gms.common.internal.safeparcel.b_2.e(parcel, header);
+                    continue;
+                }
+                case 5: {
+                    volumeSettings = com.google.android.gms.common.internal.safeparcel.b_2.a(parcel, header,
+                            com.google.android.gms.cast.d_2.CREATOR);
+                    continue;
+                }
+                case 6: {
+                    index = com.google.android.gms.common.internal.safeparcel.b_2.e(parcel, header);
+                    continue;
+                }
+                default: {
+                    com.google.android.gms.common.internal.safeparcel.b_2.b(parcel, header);
+                    continue;
+                }
+            }
+        }
+        com.google.android.gms.common.internal.safeparcel.b_2.w(parcel, end);
+        // Arguments follow the aoe constructor order: double, boolean, mode, settings, then the
+        // field-6 int.
+        return new aoe(value, isMuted, currentMode, volumeSettings, index);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new aoe[size];
+    }
+}

@@ -1,0 +1,27 @@
+package com.google.android.gms.internal;
+
+import com.google.android.gms.common.api.Status;
+
+public class aog
+extends anq {
+    public aog(com.google.android.gms.common.api.e_2 apiClient) {
+        super(apiClient);
+    }
+
+    @Override
+    public final com.google.android.gms.common.api.j a(Status status) {
+        // For this call the failed result is the Status itself.
+        return status;
+    }
+
+    @Override
+    public void a(com.google.android.gms.common.api.a_2.c_2 client) {
+        this.a((anv) client);
+    }
+
+    /**
+     * Does nothing by default. Subclasses override it to issue the actual request on the client.
+     */
+    public void a(anv client) {
+    }
+}

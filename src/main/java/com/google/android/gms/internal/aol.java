@@ -1,0 +1,31 @@
+package com.google.android.gms.internal;
+
+import java.nio.charset.Charset;
+import java.nio.charset.IllegalCharsetNameException;
+import java.nio.charset.UnsupportedCharsetException;
+
+public final class aol {
+    /**
+     * Each key is a separate instance created once at class load. Callers depend on these being
+     * the same objects throughout.
+     */
+    public static final com.google.android.gms.common.api.a_2.g<anv> a = new com.google.android.gms.common.api.a_2.g<>();
+    public static final com.google.android.gms.common.api.a_2.g<Object> b = new com.google.android.gms.common.api.a_2.g<>();
+    private static com.google.android.gms.common.api.a_2.g<Object> c = new com.google.android.gms.common.api.a_2.g<>();
+    private static com.google.android.gms.common.api.a_2.g<Object> d = new com.google.android.gms.common.api.a_2.g<>();
+    private static Charset e = null;
+    private static String f;
+
+    static {
+        // the charset stays null if the platform does not provide UTF-8
+        try {
+            e = Charset.forName("UTF-8");
+        }
+        catch (UnsupportedCharsetException unsupportedCharsetException) {
+        }
+        catch (IllegalCharsetNameException illegalCharsetNameException) {
+        }
+        // Computed once when the class loads, after the charset lookup.
+        f = aod.b("com.google.cast.multizone");
+    }
+}

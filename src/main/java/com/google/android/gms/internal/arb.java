@@ -1,0 +1,76 @@
+package com.google.android.gms.internal;
+
+import android.util.Log;
+
+import java.util.Collections;
+
+final class arb implements com.google.android.gms.d.a_2<Void> {
+    private aqz a;
+
+    arb(aqz ownerClient) {
+        this.a = ownerClient;
+    }
+
+    /**
+     * Does nothing unless n is set; all reads and writes of the owner happen under f.
+     */
+    @Override public final void a(com.google.android.gms.d.e_2<Void> task) {
+        a.f.lock();
+        try {
+            if (a.n) {
+                if (task.b()) {
+                    a.o = new android.support.v4.h.a_2(a.a.size());
+                    for (aqy entry : a.a.values()) {
+                        a.o.put(entry.b(), com.google.android.gms.common.a_2.a);
+                    }
+                } else {
+                    if (task.d() instanceof com.google.android.gms.common.api.o) {
+                        com.google.android.gms.common.api.o unavailable = (com.google.android.gms.common.api.o) task.d();
+                        if (a.l) {
+                            a.o = new android.support.v4.h.a_2(a.a.size());
+                            for (aqy entry : a.a.values()) {
+                                aqc key = entry.b();
+                                com.google.android.gms.common.a_2 result = unavailable.a(entry);
+                                // Results the owner flags through a(entry, result) are recorded as
+                                // code 16 instead of the reported result.
+                                if (a.a(entry, result)) {
+                                    a.o.put(key, new com.google.android.gms.common.a_2(16));
+                                } else {
+                                    a.o.put(key, result);
+                                }
+                            }
+                        } else {
+                            a.o = unavailable.a();
+                        }
+                        // The combined failure comes from k() after the map is filled, so it
+                        // reflects every entry.
+                        a.r = a.k();
+                    } else {
+                        Log.e("ConnectionlessGAC", "Unexpected availability exception", task.d());
+                        a.o = Collections.emptyMap();
+                        a.r = new com.google.android.gms.common.a_2(8);
+                    }
+                }
+                // Entries held in p overwrite those just computed, then the overall result is
+                // recomputed.
+                if (a.p != null) {
+                    a.o.putAll(a.p);
+                    a.r = a.k();
+                }
+                // A null result means every entry is usable, so setup continues; otherwise the
+                // failure is passed to e.
+                if (a.r == null) {
+                    a.i();
+                    a.j();
+                } else {
+                    aqz.access$1400(a, false);
+                    a.e.a(a.r);
+                }
+                // Waiters on i are woken in every branch while the lock is still held.
+                a.i.signalAll();
+            }
+        } finally {
+            a.f.unlock();
+        }
+    }
+}

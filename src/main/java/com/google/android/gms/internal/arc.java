@@ -1,0 +1,66 @@
+package com.google.android.gms.internal;
+
+import android.util.Log;
+
+import java.util.Collections;
+
+final class arc implements com.google.android.gms.d.a_2<Void> {
+    private atp a;
+    private aqz b;
+
+    arc(aqz connectionless, atp callback) {
+        this.b = connectionless;
+        this.a = callback;
+    }
+
+    final void a() {
+        a.t();
+    }
+
+    @Override public final void a(com.google.android.gms.d.e_2<Void> task) {
+        b.f.lock();
+        try {
+            if (b.n) {
+                if (task.b()) {
+                    b.p = new android.support.v4.h.a_2(b.b.size());
+                    for (aqy entry : b.b.values()) {
+                        b.p.put(entry.b(), com.google.android.gms.common.a_2.a);
+                    }
+                } else if (task.d() instanceof com.google.android.gms.common.api.o) {
+                    com.google.android.gms.common.api.o unavailable = (com.google.android.gms.common.api.o) task.d();
+                    if (b.l) {
+                        b.p = new android.support.v4.h.a_2(b.b.size());
+                        for (aqy entry : b.b.values()) {
+                            aqc key = entry.b();
+                            com.google.android.gms.common.a_2 result = unavailable.a(entry);
+                            if (b.a(entry, result)) {
+                                b.p.put(key, new com.google.android.gms.common.a_2(16));
+                            } else {
+                                b.p.put(key, result);
+                            }
+                        }
+                    } else {
+                        b.p = unavailable.a();
+                    }
+                } else {
+                    Log.e("ConnectionlessGAC", "Unexpected availability exception", task.d());
+                    b.p = Collections.emptyMap();
+                }
+                // p is merged into o only when d() holds; waiters are woken only if that leaves no
+                // failure.
+                if (b.d()) {
+                    b.o.putAll(b.p);
+                    if (b.k() == null) {
+                        b.i();
+                        b.j();
+                        b.i.signalAll();
+                    }
+                }
+            }
+            // t() runs whether or not n is set, still under the lock.
+            a.t();
+        } finally {
+            b.f.unlock();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.internal;
+
+import android.os.Bundle;
+
+final class arl extends ash {
+    private arj a;
+
+    arl(arj handler, asf listener) {
+        super(listener);
+        this.a = handler;
+    }
+
+    /**
+     * Reports connection with no extra data.
+     */
+    @Override public final void a() {
+        a.a.e.a((Bundle) null);
+    }
+}

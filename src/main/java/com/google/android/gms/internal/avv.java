@@ -1,0 +1,25 @@
+package com.google.android.gms.internal;
+
+import android.os.RemoteException;
+
+public final class avv extends avt {
+
+    public avv(final int id, final String name, final Boolean defValue) {
+        super(0, name, defValue);
+    }
+
+    @Override
+    public final Object a(final awd accessor) {
+        return this.b(accessor);
+    }
+
+    private final Boolean b(final awd accessor) {
+        try {
+            return accessor.getBooleanFlagValue(this.a(), (Boolean) this.b(), this.c());
+        }
+        catch (RemoteException ignored) {
+            return (Boolean) this.b();
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.google.android.gms.internal;
+
+import android.os.RemoteException;
+
+public final class avw extends avt {
+
+    public avw(final int id, final String name, final Integer defValue) {
+        super(0, name, defValue);
+    }
+
+    @Override
+    public final Object a(final awd accessor) {
+        try {
+            return accessor.getIntFlagValue(this.a(), (Integer) this.b(), this.c());
+        }
+        catch (RemoteException ignored) {
+            return this.b();
+        }
+    }
+
+}

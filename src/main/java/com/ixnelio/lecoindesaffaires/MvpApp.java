@@ -1,0 +1,35 @@
+package com.ixnelio.lecoindesaffaires;
+
+import android.app.Application;
+
+import com.ixnelio.lecoindesaffaires.data.AppStore;
+import com.ixnelio.lecoindesaffaires.di.AppModuleBinding;
+import com.ixnelio.lecoindesaffaires.di.DaggerAppComponent2;
+import com.ixnelio.lecoindesaffaires.di.module.AppModule;
+import com.crashlytics.android.Crashlytics;
+
+public class MvpApp extends Application {
+
+    private AppModuleBinding appComponent;
+
+    AppStore dataManager;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Crashlytics crashlyticsKit = new Crashlytics();
+        // Called with crashlyticsKit before the component is built and injected.
+        b.a.a.a.c_2.a(this, crashlyticsKit);
+
+        appComponent = DaggerAppComponent2.builder()
+                .appModule(new AppModule(this))
+                .build();
+        // dataManager stays null until this call returns. getAppComponent returns null before
+        // onCreate.
+        appComponent.inject(this);
+    }
+
+    public AppModuleBinding getAppComponent() {
+        return appComponent;
+    }
+}

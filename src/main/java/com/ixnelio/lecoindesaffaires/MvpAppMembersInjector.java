@@ -1,0 +1,32 @@
+package com.ixnelio.lecoindesaffaires;
+
+import com.ixnelio.lecoindesaffaires.data.AppStore;
+
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class MvpAppMembersInjector implements a.a_2<MvpApp> {
+    private final javax.a.a_2<AppStore> dataManagerProvider;
+
+    public MvpAppMembersInjector(javax.a.a_2<AppStore> dataManagerProvider) {
+        // Checked only when assertions are enabled. Otherwise a null provider gets through, and
+        // fails later at get().
+        assert dataManagerProvider != null;
+        this.dataManagerProvider = dataManagerProvider;
+    }
+
+    public static a.a_2<MvpApp> create(javax.a.a_2<AppStore> dataManagerProvider) {
+        return new MvpAppMembersInjector(dataManagerProvider);
+    }
+
+    @Override
+    public void injectMembers(MvpApp instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // Each injection calls get() again, so whether the same AppStore comes back depends on the
+        // provider.
+        instance.dataManager = dataManagerProvider.get();
+    }
+}

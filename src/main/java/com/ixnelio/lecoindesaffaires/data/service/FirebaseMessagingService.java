@@ -1,0 +1,62 @@
+package com.ixnelio.lecoindesaffaires.data.service;
+
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.support.v4.app.NotificationCompat;
+
+import com.ixnelio.lecoindesaffaires.R;
+import com.google.firebase.messaging.RemoteMessage;
+
+/**
+ * Shows each incoming push as a system notification that opens the screen named by the message's
+ * click action.
+ */
+public class FirebaseMessagingService extends com.google.firebase.messaging.FirebaseMessagingService {
+
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        super.onMessageReceived(remoteMessage);
+        // Get data from remoteMessage object
+        String notificationTitle = remoteMessage.b().a();
+        String notificationBody = remoteMessage.b().b();
+
+        // The sender id and name come from the data payload and may be null when absent.
+        String notificationData = remoteMessage.a().get("fromUserId");
+        String senderUserName = remoteMessage.a().get("senderUserName");
+
+        String notificationClickActionMessage = remoteMessage.b().c();
+
+        Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
+                .a(R.mipmap.ic_logo)
+                .a(notificationTitle)
+                .b(notificationBody)
+                .setSound(soundUri);
+
+        // The click action string becomes the intent action, so an activity must declare a
+        // matching intent filter.
+        Intent resultIntent = new Intent(notificationClickActionMessage);
+        resultIntent.putExtra("userId", notificationData);
+        resultIntent.putExtra("username", senderUserName);
+
+        // Every notification uses request code 0 with FLAG_UPDATE_CURRENT, so all share one
+        // PendingIntent and a new message overwrites the extras of older ones.
+        PendingIntent resultPendingIntent = PendingIntent.getActivity(this,
+                0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        notificationBuilder.a(resultPendingIntent);
+
+        // The time-based id keeps notifications from replacing each other; the cast to int
+        // truncates the milliseconds, which can repeat.
+        int notificationID = (int) System.currentTimeMillis();
+
+        // Display notification
+        NotificationManager notificationManager =
+                (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+
+        notificationManager.notify(notificationID, notificationBuilder.a());
+    }
+}

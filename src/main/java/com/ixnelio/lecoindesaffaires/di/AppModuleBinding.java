@@ -1,0 +1,19 @@
+package com.ixnelio.lecoindesaffaires.di;
+
+import com.ixnelio.lecoindesaffaires.MvpApp;
+import com.ixnelio.lecoindesaffaires.data.AppStore;
+
+public interface AppModuleBinding {
+
+    /**
+     * Implemented by DaggerAppComponent2, which reads dataManagerProvider on each call.
+     */
+    AppStore getDataManager();
+
+    /**
+     * Sets MvpApp.dataManager.
+     */
+    void inject(MvpApp mvpApp);
+
+
+}

@@ -1,0 +1,92 @@
+package com.ixnelio.lecoindesaffaires.di;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.ixnelio.lecoindesaffaires.MvpApp;
+import com.ixnelio.lecoindesaffaires.MvpAppMembersInjector;
+import com.ixnelio.lecoindesaffaires.data.AppStorage;
+import com.ixnelio.lecoindesaffaires.data.AppStorageFactory;
+import com.ixnelio.lecoindesaffaires.data.AppStore;
+import com.ixnelio.lecoindesaffaires.data.storage.ListStore;
+import com.ixnelio.lecoindesaffaires.data.storage.SharedPrefsListStore;
+import com.ixnelio.lecoindesaffaires.data.storage.SharedPrefsListStoreFactory;
+import com.ixnelio.lecoindesaffaires.di.module.AppContextProvider;
+import com.ixnelio.lecoindesaffaires.di.module.AppModule;
+import com.ixnelio.lecoindesaffaires.di.module.ApplicationProvider;
+import com.ixnelio.lecoindesaffaires.di.module.DataManagerProvider;
+import com.ixnelio.lecoindesaffaires.di.module.LocalRepositoryProvider;
+import com.ixnelio.lecoindesaffaires.di.module.PreferenceNameProvider;
+
+@SuppressWarnings("unchecked")
+public final class DaggerAppComponent2 implements AppModuleBinding {
+    private a.a_2<MvpApp> membersInjector;
+    private javax.a.a_2<Application> applicationProvider;
+    private javax.a.a_2<AppStore> dataManagerProvider;
+    private javax.a.a_2<Context> contextProvider;
+    private javax.a.a_2<String> stringProvider;
+    private javax.a.a_2<SharedPrefsListStore> preferencesHelperProvider;
+    private javax.a.a_2<ListStore> preferencesProvider;
+    private javax.a.a_2<AppStorage> repositoryProvider;
+
+    private DaggerAppComponent2(Builder builder) {
+        // Checked only when assertions are enabled. Callers can reach this constructor only
+        // through Builder.build, which passes itself.
+        assert builder != null;
+        initialize(builder);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final Builder builder) {
+
+        this.contextProvider = AppContextProvider.create(builder.appModule);
+        this.stringProvider = PreferenceNameProvider.create(builder.appModule);
+        this.preferencesHelperProvider =
+                SharedPrefsListStoreFactory.create(contextProvider, stringProvider);
+        this.preferencesProvider =
+                a.a.a_2.a(LocalRepositoryProvider.create(builder.appModule, preferencesHelperProvider));
+        this.repositoryProvider = AppStorageFactory.create(contextProvider, preferencesProvider);
+        this.dataManagerProvider =
+                a.a.a_2.a(DataManagerProvider.create(builder.appModule, repositoryProvider));
+        // The injector shares dataManagerProvider with getDataManager, so both draw from the same
+        // provider.
+        this.membersInjector =
+                MvpAppMembersInjector.create(dataManagerProvider);
+        this.applicationProvider = ApplicationProvider.create(builder.appModule);
+    }
+
+    @Override
+    public void inject(MvpApp mvpApp) {
+        membersInjector.injectMembers(mvpApp);
+    }
+
+    @Override
+    public AppStore getDataManager() {
+        return dataManagerProvider.get();
+    }
+
+    public static final class Builder {
+        private AppModule appModule;
+
+        private Builder() {
+        }
+
+        public AppModuleBinding build() {
+            // Fails at build time when appModule(...) was never called, before any provider is
+            // created.
+            if (appModule == null) {
+                throw new IllegalStateException(AppModule.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerAppComponent2(this);
+        }
+
+        public Builder appModule(AppModule appModule) {
+            this.appModule = a.a.d_2.a(appModule);
+            return this;
+        }
+    }
+}
