@@ -21,7 +21,7 @@ public class PaddingItemDecoration extends RecyclerView.ItemDecoration {
         outRect.left = padding;
         outRect.right = padding;
         outRect.bottom = padding;
-        if (parent.f(view) == 0) {
+        if (parent.getChildAdapterPosition(view) == 0) {
             outRect.top = padding;
         }
     }

@@ -2,10 +2,10 @@ package com.ixnelio.lecoindesaffaires.data.api;
 
 import com.ixnelio.lecoindesaffaires.data.model.search.HitsResponse;
 
-import e.b.f;
-import e.b.j;
-import e.b.t;
-import e.b_2;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Query;
 
 import java.util.Map;
 
@@ -18,6 +18,6 @@ public interface SearchApi {
     /**
      * The path keeps its trailing slash when resolved against the base URL.
      */
-    @f(a = "_search/")
-    b_2<HitsResponse> search(@j Map<String, String> headers, @t(a = "default_operator") String defaultOperatore, @t(a = "q") String query);
+    @GET("_search/")
+    Call<HitsResponse> search(@HeaderMap Map<String, String> headers, @Query("default_operator") String defaultOperatore, @Query("q") String query);
 }

@@ -1,14 +1,14 @@
 package com.ixnelio.lecoindesaffaires.data.model.search;
 
 import com.ixnelio.lecoindesaffaires.data.model.Advert;
-import com.google.firebase.database.h;
+import com.google.firebase.database.IgnoreExtraProperties;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * One search result; the advert is read from its "_source" object.
  */
-@h
+@IgnoreExtraProperties
 public class Hit {
 
     /**

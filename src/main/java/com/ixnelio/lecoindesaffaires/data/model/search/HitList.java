@@ -1,6 +1,6 @@
 package com.ixnelio.lecoindesaffaires.data.model.search;
 
-import com.google.firebase.database.h;
+import com.google.firebase.database.IgnoreExtraProperties;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Maps one level of a search response whose list of results sits under the JSON key "hits".
  */
-@h
+@IgnoreExtraProperties
 public class HitList {
 
     /**

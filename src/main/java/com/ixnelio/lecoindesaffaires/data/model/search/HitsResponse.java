@@ -1,13 +1,13 @@
 package com.ixnelio.lecoindesaffaires.data.model.search;
 
-import com.google.firebase.database.h;
+import com.google.firebase.database.IgnoreExtraProperties;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Top of a search response; its "hits" key holds an object that itself wraps a "hits" array.
  */
-@h
+@IgnoreExtraProperties
 public class HitsResponse {
 
     /**
