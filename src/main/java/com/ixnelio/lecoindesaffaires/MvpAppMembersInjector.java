@@ -6,17 +6,17 @@ import com.ixnelio.lecoindesaffaires.data.AppStore;
         "unchecked",
         "rawtypes"
 })
-public final class MvpAppMembersInjector implements a.a_2<MvpApp> {
-    private final javax.a.a_2<AppStore> dataManagerProvider;
+public final class MvpAppMembersInjector implements dagger.MembersInjector<MvpApp> {
+    private final javax.inject.Provider<AppStore> dataManagerProvider;
 
-    public MvpAppMembersInjector(javax.a.a_2<AppStore> dataManagerProvider) {
+    public MvpAppMembersInjector(javax.inject.Provider<AppStore> dataManagerProvider) {
         // Checked only when assertions are enabled. Otherwise a null provider gets through, and
         // fails later at get().
         assert dataManagerProvider != null;
         this.dataManagerProvider = dataManagerProvider;
     }
 
-    public static a.a_2<MvpApp> create(javax.a.a_2<AppStore> dataManagerProvider) {
+    public static dagger.MembersInjector<MvpApp> create(javax.inject.Provider<AppStore> dataManagerProvider) {
         return new MvpAppMembersInjector(dataManagerProvider);
     }
 

@@ -310,7 +310,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.context = ActivityContextProvider.create(builder.activityModule);
 
     // AppStore comes from the contextHolder binding on every call, with no caching here. Any
-    // sharing of one store instance therefore depends on what getAppStore returns.
+    // sharing of one store instance therefore depends on what getDataManager returns.
     this.dataManagerProvider =
         new Factory<AppStore>() {
           private final AppModuleBinding contextHolder = builder.contextHolder;
@@ -320,7 +320,7 @@ public final class DaggerAppComponent implements AppComponent {
             // A null AppStore fails here with a NullPointerException carrying this message. The
             // null is not passed on into a presenter.
             return Preconditions.checkNotNull(
-                contextHolder.getAppStore(), "Cannot return null from a non-@Nullable component method");
+                contextHolder.getDataManager(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
@@ -574,112 +574,112 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void injectLoginActivity(LoginActivity loginActivity) {
+  public void inject(LoginActivity loginActivity) {
     loginActivityInjector.injectMembers(loginActivity);
   }
 
   @Override
-  public void injectRegisterActivity(RegisterActivity registerActivity) {
+  public void inject(RegisterActivity registerActivity) {
     registerActivityInjector.injectMembers(registerActivity);
   }
 
   @Override
-  public void injectResetPasswordActivity(ResetPasswordActivity resetPasswordActivity) {
+  public void inject(ResetPasswordActivity resetPasswordActivity) {
     resetPasswordActivityInjector.injectMembers(resetPasswordActivity);
   }
 
   @Override
-  public void injectCreerAnnonceActivity(CreerAnnonceActivity creerAnnonceActivity) {
+  public void inject(CreerAnnonceActivity creerAnnonceActivity) {
     creerAnnonceActivityInjector.injectMembers(creerAnnonceActivity);
   }
 
   @Override
-  public void injectMainActivity(MainActivity mainActivity) {
+  public void inject(MainActivity mainActivity) {
     mainActivityInjector.injectMembers(mainActivity);
   }
 
   @Override
-  public void injectDetailAnnonceActivity(DetailAnnonceActivity detailAnnonceActivity) {
+  public void inject(DetailAnnonceActivity detailAnnonceActivity) {
     detailAnnonceActivityInjector.injectMembers(detailAnnonceActivity);
   }
 
   @Override
-  public void injectChoixCategorieActivity(ChoixCategorieActivity choixCategorieActivity) {
+  public void inject(ChoixCategorieActivity choixCategorieActivity) {
     choixCategorieActivityInjector.injectMembers(choixCategorieActivity);
   }
 
   @Override
-  public void injectMonProfilActivity(MonProfilActivity monProfilActivity) {
+  public void inject(MonProfilActivity monProfilActivity) {
     monProfilActivityInjector.injectMembers(monProfilActivity);
   }
 
   @Override
-  public void injectRechercheActivity(RechercheActivity rechercheActivity) {
+  public void inject(RechercheActivity rechercheActivity) {
     rechercheActivityInjector.injectMembers(rechercheActivity);
   }
 
   @Override
-  public void injectFilterActivity(FilterActivity filterActivity) {
+  public void inject(FilterActivity filterActivity) {
     filterActivityInjector.injectMembers(filterActivity);
   }
 
   @Override
-  public void injectConditionGeneActivity(ConditionGeneActivity conditionGeneActivity) {
+  public void inject(ConditionGeneActivity conditionGeneActivity) {
     conditionGeneActivityInjector.injectMembers(conditionGeneActivity);
   }
 
   @Override
-  public void injectResultatRechercheActivity(ResultatRechercheActivity resultatRechercheActivity) {
+  public void inject(ResultatRechercheActivity resultatRechercheActivity) {
     resultatRechercheActivityInjector.injectMembers(resultatRechercheActivity);
   }
 
   @Override
-  public void injectOverViewActivity(OverViewActivity overViewActivity) {
+  public void inject(OverViewActivity overViewActivity) {
     overViewActivityInjector.injectMembers(overViewActivity);
   }
 
   @Override
-  public void injectSignalerAnnonceActivity(SignalerAnnoncectivity signalerAnnoncectivity) {
+  public void inject(SignalerAnnoncectivity signalerAnnoncectivity) {
     signalerAnnonceActivityInjector.injectMembers(signalerAnnoncectivity);
   }
 
   @Override
-  public void injectMesAnnonceActivity(MesAnnonceActivity mesAnnonceActivity) {
+  public void inject(MesAnnonceActivity mesAnnonceActivity) {
     mesAnnonceActivityInjector.injectMembers(mesAnnonceActivity);
   }
 
   @Override
-  public void injectFavorisActivity(FavorisActivity favorisActivity) {
+  public void inject(FavorisActivity favorisActivity) {
     favorisActivityInjector.injectMembers(favorisActivity);
   }
 
   @Override
-  public void injectAutresActivity(AutresActivity autresActivity) {
+  public void inject(AutresActivity autresActivity) {
     autresActivityInjector.injectMembers(autresActivity);
   }
 
   @Override
-  public void injectSplashScreemActivity(SplashScreemActivity splashScreemActivity) {
+  public void inject(SplashScreemActivity splashScreemActivity) {
     splashScreemActivityInjector.injectMembers(splashScreemActivity);
   }
 
   @Override
-  public void injectAideAnnonceActivity(AideAnnonceActivity aideAnnonceActivity) {
+  public void inject(AideAnnonceActivity aideAnnonceActivity) {
     aideAnnonceActivityInjector.injectMembers(aideAnnonceActivity);
   }
 
   @Override
-  public void injectSendMessageAnnonceActivity(SendMessageAnnonceActivity sendMessageAnnonceActivity) {
+  public void inject(SendMessageAnnonceActivity sendMessageAnnonceActivity) {
     sendMessageAnnonceActivityInjector.injectMembers(sendMessageAnnonceActivity);
   }
 
   @Override
-  public void injectAllMessageActivity(AllMessageActivity allMessageActivity) {
+  public void inject(AllMessageActivity allMessageActivity) {
     allMessageActivityInjector.injectMembers(allMessageActivity);
   }
 
   @Override
-  public void injectDisplayMessageActivity(DisplayMessageActivity displayMessageActivity) {
+  public void inject(DisplayMessageActivity displayMessageActivity) {
     displayMessageActivityInjector.injectMembers(displayMessageActivity);
   }
 

@@ -20,14 +20,14 @@ import com.ixnelio.lecoindesaffaires.di.module.PreferenceNameProvider;
 
 @SuppressWarnings("unchecked")
 public final class DaggerAppComponent2 implements AppModuleBinding {
-    private a.a_2<MvpApp> membersInjector;
-    private javax.a.a_2<Application> applicationProvider;
-    private javax.a.a_2<AppStore> dataManagerProvider;
-    private javax.a.a_2<Context> contextProvider;
-    private javax.a.a_2<String> stringProvider;
-    private javax.a.a_2<SharedPrefsListStore> preferencesHelperProvider;
-    private javax.a.a_2<ListStore> preferencesProvider;
-    private javax.a.a_2<AppStorage> repositoryProvider;
+    private dagger.MembersInjector<MvpApp> membersInjector;
+    private javax.inject.Provider<Application> applicationProvider;
+    private javax.inject.Provider<AppStore> dataManagerProvider;
+    private javax.inject.Provider<Context> contextProvider;
+    private javax.inject.Provider<String> stringProvider;
+    private javax.inject.Provider<SharedPrefsListStore> preferencesHelperProvider;
+    private javax.inject.Provider<ListStore> preferencesProvider;
+    private javax.inject.Provider<AppStorage> repositoryProvider;
 
     private DaggerAppComponent2(Builder builder) {
         // Checked only when assertions are enabled. Callers can reach this constructor only
@@ -48,10 +48,10 @@ public final class DaggerAppComponent2 implements AppModuleBinding {
         this.preferencesHelperProvider =
                 SharedPrefsListStoreFactory.create(contextProvider, stringProvider);
         this.preferencesProvider =
-                a.a.a_2.a(LocalRepositoryProvider.create(builder.appModule, preferencesHelperProvider));
+                dagger.internal.DoubleCheck.provider(LocalRepositoryProvider.create(builder.appModule, preferencesHelperProvider));
         this.repositoryProvider = AppStorageFactory.create(contextProvider, preferencesProvider);
         this.dataManagerProvider =
-                a.a.a_2.a(DataManagerProvider.create(builder.appModule, repositoryProvider));
+                dagger.internal.DoubleCheck.provider(DataManagerProvider.create(builder.appModule, repositoryProvider));
         // The injector shares dataManagerProvider with getDataManager, so both draw from the same
         // provider.
         this.membersInjector =
@@ -85,7 +85,7 @@ public final class DaggerAppComponent2 implements AppModuleBinding {
         }
 
         public Builder appModule(AppModule appModule) {
-            this.appModule = a.a.d_2.a(appModule);
+            this.appModule = dagger.internal.Preconditions.checkNotNull(appModule);
             return this;
         }
     }

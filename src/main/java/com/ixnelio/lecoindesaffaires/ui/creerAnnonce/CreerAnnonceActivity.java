@@ -454,7 +454,7 @@ public class CreerAnnonceActivity extends BaseActivity implements CreerAnnonceMv
                     @Override
                     public void onClick(DialogInterface arg0, int arg1) {
                         // Confirming clears the stored pictures so the next ad starts empty.
-                        mDatamanager.remove2("picture_path");
+                        mDatamanager.removeList("picture_path");
                         finish();
                         // Opens MainActivity, which also calls finish() again.
                         mPresenter.getMvpView().openMainActivity();

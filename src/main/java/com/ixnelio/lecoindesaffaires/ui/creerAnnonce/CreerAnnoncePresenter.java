@@ -148,7 +148,7 @@ public class CreerAnnoncePresenter<V extends CreerAnnonceMvpView> extends BasePr
 
                     DatabaseHelper databaseHelper = new DatabaseHelper(mContext);
 
-                    List<User> userList = databaseHelper.getAllUsers();
+                    List<User> userList = databaseHelper.selectAllAdverts();
 
 
                     // the advert is saved once every picture has been uploaded
@@ -171,7 +171,7 @@ public class CreerAnnoncePresenter<V extends CreerAnnonceMvpView> extends BasePr
                       mDatabase.updateChildren(childUpdate);
                       getMvpView().hideLoading();
                       // Clears the stored picture path only after the advert is saved.
-                      getDataManager().removeValue("picture_path");
+                      getDataManager().removeList("picture_path");
                       getMvpView().showMessage(R.string.create_succes_annonce);
                       databaseHelper.close();
                       getMvpView().openMainActivity();

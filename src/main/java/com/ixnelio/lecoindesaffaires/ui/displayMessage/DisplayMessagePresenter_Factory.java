@@ -1,8 +1,8 @@
 package com.ixnelio.lecoindesaffaires.ui.displayMessage;
 
-import a.a.b_2;
-import a.a.c_2;
-import a.a_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import android.content.Context;
 
@@ -10,22 +10,22 @@ import com.ixnelio.lecoindesaffaires.data.AppStore;
 
 /**
  * Builds a DisplayMessagePresenter from the context and AppStore providers, then returns the
- * result of c_2.a on it and the members injector.
+ * result of MembersInjectors.injectMembers on it and the members injector.
  */
 public final class DisplayMessagePresenter_Factory<V extends DisplayMessageMvpView>
-        implements b_2<DisplayMessagePresenter<V>> {
-    private final a_2<DisplayMessagePresenter<V>>
+        implements Factory<DisplayMessagePresenter<V>> {
+    private final MembersInjector<DisplayMessagePresenter<V>>
             displayMessagePresenterMembersInjector;
 
-    private final javax.a.a_2<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
-    private final javax.a.a_2<AppStore> dataManagerProvider;
+    private final javax.inject.Provider<AppStore> dataManagerProvider;
 
     public DisplayMessagePresenter_Factory(
-            a_2<DisplayMessagePresenter<V>>
+            MembersInjector<DisplayMessagePresenter<V>>
                     displayMessagePresenterMembersInjector,
-            javax.a.a_2<Context> contextProvider,
-            javax.a.a_2<AppStore> dataManagerProvider) {
+            javax.inject.Provider<Context> contextProvider,
+            javax.inject.Provider<AppStore> dataManagerProvider) {
         this.displayMessagePresenterMembersInjector =
                 displayMessagePresenterMembersInjector;
         this.contextProvider = contextProvider;
@@ -35,7 +35,7 @@ public final class DisplayMessagePresenter_Factory<V extends DisplayMessageMvpVi
     @Override
     public DisplayMessagePresenter<V> get() {
         // The providers are read on every get(), so each call builds a new presenter.
-        return c_2.a(
+        return MembersInjectors.injectMembers(
                 displayMessagePresenterMembersInjector,
                 new DisplayMessagePresenter<V>(
                         contextProvider.get(), dataManagerProvider.get()));
@@ -44,11 +44,11 @@ public final class DisplayMessagePresenter_Factory<V extends DisplayMessageMvpVi
     /**
      * Static entry point that only wraps the constructor.
      */
-    public static <V extends DisplayMessageMvpView> b_2<DisplayMessagePresenter<V>> create(
-            a_2<DisplayMessagePresenter<V>>
+    public static <V extends DisplayMessageMvpView> Factory<DisplayMessagePresenter<V>> create(
+            MembersInjector<DisplayMessagePresenter<V>>
                     displayMessagePresenterMembersInjector,
-            javax.a.a_2<Context> contextProvider,
-            javax.a.a_2<AppStore> dataManagerProvider) {
+            javax.inject.Provider<Context> contextProvider,
+            javax.inject.Provider<AppStore> dataManagerProvider) {
         return new DisplayMessagePresenter_Factory<V>(
                 displayMessagePresenterMembersInjector,
                 contextProvider,

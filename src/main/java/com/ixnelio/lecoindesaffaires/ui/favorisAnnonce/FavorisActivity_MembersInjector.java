@@ -1,20 +1,20 @@
 package com.ixnelio.lecoindesaffaires.ui.favorisAnnonce;
 
-import a.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter and adapter fields of a FavorisActivity from their providers.
  */
 public final class FavorisActivity_MembersInjector
-        implements a_2<FavorisActivity> {
-    private final javax.a.a_2<FavorisPresenter<FavorisAnnonceMvpView>>
+        implements MembersInjector<FavorisActivity> {
+    private final javax.inject.Provider<FavorisPresenter<FavorisAnnonceMvpView>>
             mFavorisPresenterProvider;
 
-    private final javax.a.a_2<FavorisAdapter> mFavorisAdapterProvider;
+    private final javax.inject.Provider<FavorisAdapter> mFavorisAdapterProvider;
 
     public FavorisActivity_MembersInjector(
-            javax.a.a_2<FavorisPresenter<FavorisAnnonceMvpView>> mFavorisPresenterProvider,
-            javax.a.a_2<FavorisAdapter> mFavorisAdapterProvider) {
+            javax.inject.Provider<FavorisPresenter<FavorisAnnonceMvpView>> mFavorisPresenterProvider,
+            javax.inject.Provider<FavorisAdapter> mFavorisAdapterProvider) {
         this.mFavorisPresenterProvider = mFavorisPresenterProvider;
         this.mFavorisAdapterProvider = mFavorisAdapterProvider;
     }
@@ -31,9 +31,9 @@ public final class FavorisActivity_MembersInjector
         instance.mFavorisAdapter = mFavorisAdapterProvider.get();
     }
 
-    public static a_2<FavorisActivity> create(
-            javax.a.a_2<FavorisPresenter<FavorisAnnonceMvpView>> mFavorisPresenterProvider,
-            javax.a.a_2<FavorisAdapter> mFavorisAdapterProvider) {
+    public static MembersInjector<FavorisActivity> create(
+            javax.inject.Provider<FavorisPresenter<FavorisAnnonceMvpView>> mFavorisPresenterProvider,
+            javax.inject.Provider<FavorisAdapter> mFavorisAdapterProvider) {
         return new FavorisActivity_MembersInjector(mFavorisPresenterProvider, mFavorisAdapterProvider);
     }
 
@@ -42,12 +42,12 @@ public final class FavorisActivity_MembersInjector
      */
     public static void injectMFavorisPresenter(
             FavorisActivity instance,
-            javax.a.a_2<FavorisPresenter<FavorisAnnonceMvpView>> mFavorisPresenterProvider) {
+            javax.inject.Provider<FavorisPresenter<FavorisAnnonceMvpView>> mFavorisPresenterProvider) {
         instance.mFavorisPresenter = mFavorisPresenterProvider.get();
     }
 
     public static void injectMFavorisAdapter(
-            FavorisActivity instance, javax.a.a_2<FavorisAdapter> mFavorisAdapterProvider) {
+            FavorisActivity instance, javax.inject.Provider<FavorisAdapter> mFavorisAdapterProvider) {
         instance.mFavorisAdapter = mFavorisAdapterProvider.get();
     }
 

@@ -393,7 +393,7 @@ public class MainActivity extends BaseActivity
             public void onClick(DialogInterface dialogInterface, int i) {
                 // The stored filter key is cleared on exit, search and filter so that a new screen
                 // starts with no filter.
-                mDatamanager.removeKey("item_filtre");
+                mDatamanager.removeList("item_filtre");
                 finish();
             }
         });
@@ -461,13 +461,13 @@ public class MainActivity extends BaseActivity
     }
 
     private void launchSearchActivity() {
-        mDatamanager.removeKey("item_filtre");
+        mDatamanager.removeList("item_filtre");
         Intent searchIntent = new Intent(getApplicationContext(), RechercheActivity.class);
         startActivity(searchIntent);
     }
 
     private void launchFilterActivity() {
-        mDatamanager.removeKey("item_filtre");
+        mDatamanager.removeList("item_filtre");
         Intent filterIntent = new Intent(getApplicationContext(), FilterActivity.class);
         startActivity(filterIntent);
     }
