@@ -36,7 +36,7 @@ public final class ReadCookie extends bjx {
         String conversion = bho.a(link, "conv");
         // The "conv" parameter of that string must equal the first argument; otherwise the empty
         // string is returned.
-        if (!conversion.equals(bjw.d(args[0]))) {
+        if (!bjw.d(args[0]).equals(conversion)) {
             return stringValue;
         }
         if (args.length <= 1 || args[1] == fd.e) {

@@ -1,0 +1,24 @@
+package com.google.android.gms.internal;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+/** Answers from Android's connectivity service. */
+final class bge {
+    private final ConnectivityManager connectivityManager;
+
+    private bge(ConnectivityManager connectivityManager) {
+        this.connectivityManager = connectivityManager;
+    }
+
+    static bge a(Context context) {
+        return new bge((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE));
+    }
+
+    /** Whether the device is offline: no active network, or one that is not connected. */
+    boolean b() {
+        NetworkInfo network = this.connectivityManager.getActiveNetworkInfo();
+        return network == null || !network.isConnected();
+    }
+}

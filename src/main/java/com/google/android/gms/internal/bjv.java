@@ -1,0 +1,6 @@
+package com.google.android.gms.internal;
+
+/** A function of the expression language: takes the evaluation context and its arguments. */
+public interface bjv {
+    ex<?> a_(big evalContext, ex<?>... args);
+}

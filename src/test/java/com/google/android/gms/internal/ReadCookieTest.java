@@ -1,0 +1,40 @@
+package com.google.android.gms.internal;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReadCookieTest {
+    private final big context = new big();
+    private final bid dataLayer = new bid();
+    private final ReadCookie readCookie = new ReadCookie(RuntimeEnvironment.getApplication(), dataLayer);
+
+    private Object read(ex<?>... args) {
+        return readCookie.a_(context, args).d();
+    }
+
+    @Test
+    public void readsAParameterOfTheStoredLinkForItsConversion() {
+        dataLayer.a().g().put("_ldl", "lecoin://open?conv=summer&utm_source=mail%20out");
+        assertEquals("mail out", read(new fk("summer"), new fk("utm_source")));
+    }
+
+    @Test
+    public void givesAnEmptyStringWithoutAMatchingLinkAndParameter() {
+        assertEquals("", read(new fk("summer"), new fk("utm_source")));
+        dataLayer.a().g().put("_ldl", 12);
+        assertEquals("", read(new fk("summer"), new fk("utm_source")));
+        dataLayer.a().g().put("_ldl", "lecoin://open?utm_source=mail");
+        assertEquals("", read(new fk("summer"), new fk("utm_source")));
+        dataLayer.a().g().put("_ldl", "lecoin://open?conv=summer&utm_source=mail");
+        assertEquals("", read());
+        assertEquals("", read(fd.e, new fk("utm_source")));
+        assertEquals("", read(new fk("winter"), new fk("utm_source")));
+        assertEquals("", read(new fk("summer")));
+        assertEquals("", read(new fk("summer"), new fk("utm_medium")));
+    }
+}
