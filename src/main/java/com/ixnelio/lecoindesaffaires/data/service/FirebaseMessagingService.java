@@ -21,20 +21,20 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
     public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
         // Get data from remoteMessage object
-        String notificationTitle = remoteMessage.b().a();
-        String notificationBody = remoteMessage.b().b();
+        String notificationTitle = remoteMessage.getNotification().getTitle();
+        String notificationBody = remoteMessage.getNotification().getBody();
 
         // The sender id and name come from the data payload and may be null when absent.
-        String notificationData = remoteMessage.a().get("fromUserId");
-        String senderUserName = remoteMessage.a().get("senderUserName");
+        String notificationData = remoteMessage.getData().get("fromUserId");
+        String senderUserName = remoteMessage.getData().get("senderUserName");
 
-        String notificationClickActionMessage = remoteMessage.b().c();
+        String notificationClickActionMessage = remoteMessage.getNotification().getClickAction();
 
         Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
-                .a(R.mipmap.ic_logo)
-                .a(notificationTitle)
-                .b(notificationBody)
+                .setSmallIcon(R.mipmap.ic_logo)
+                .setContentTitle(notificationTitle)
+                .setContentText(notificationBody)
                 .setSound(soundUri);
 
         // The click action string becomes the intent action, so an activity must declare a
@@ -47,7 +47,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         // PendingIntent and a new message overwrites the extras of older ones.
         PendingIntent resultPendingIntent = PendingIntent.getActivity(this,
                 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        notificationBuilder.a(resultPendingIntent);
+        notificationBuilder.setContentIntent(resultPendingIntent);
 
         // The time-based id keeps notifications from replacing each other; the cast to int
         // truncates the milliseconds, which can repeat.
@@ -57,6 +57,6 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
-        notificationManager.notify(notificationID, notificationBuilder.a());
+        notificationManager.notify(notificationID, notificationBuilder.build());
     }
 }

@@ -22,7 +22,7 @@ public class GetUserInfoService extends IntentService {
 
     public GetUserInfoService() {
         super("GetUserInfoService");
-        databaseReference = FirebaseDatabase.a().b();
+        databaseReference = FirebaseDatabase.getInstance().getReference();
         firebaseAuth = FirebaseAuth.getInstance();
     }
 
@@ -35,14 +35,14 @@ public class GetUserInfoService extends IntentService {
 
         // The listener is called back after onHandleIntent returns, so the lookup can finish after
         // the service has stopped.
-        databaseReference.a("Users").a(new ValueEventListener() {
+        databaseReference.child("Users").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(final DataSnapshot dataSnapshot) {
-                if (dataSnapshot.a()) {
+                if (dataSnapshot.exists()) {
                     // Scans every user for a matching "uid" and stops at the first match; with no
                     // match nothing is broadcast.
-                    for (DataSnapshot userSnapshot : dataSnapshot.e()) {
-                        if (userSnapshot.a("uid").b().equals(firebaseAuth.a().d())) {
+                    for (DataSnapshot userSnapshot : dataSnapshot.getChildren()) {
+                        if (userSnapshot.child("uid").getValue().equals(firebaseAuth.getCurrentUser().getUid())) {
                             User userDb = userSnapshot.getValue(User.class);
                             broadcastUser(userDb);
                             break;
