@@ -2,7 +2,10 @@ package com.google.firebase.database;
 
 import android.util.Log;
 
+import java.lang.reflect.AnnotatedElement;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.lang.reflect.Member;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
@@ -141,7 +144,7 @@ final class ValueMapper {
 
     private static Object toBean(Map<?, ?> node, Class<?> type) {
         try {
-            java.lang.reflect.Constructor<?> constructor = type.getDeclaredConstructor();
+            Constructor<?> constructor = type.getDeclaredConstructor();
             constructor.setAccessible(true);
             Object bean = constructor.newInstance();
             Map<String, Method> setters = new HashMap<>();
@@ -207,9 +210,9 @@ final class ValueMapper {
         return Character.toLowerCase(name.charAt(0)) + name.substring(1);
     }
 
-    private static boolean isProperty(java.lang.reflect.Member member) {
+    private static boolean isProperty(Member member) {
         return !Modifier.isStatic(member.getModifiers()) && member.getDeclaringClass() != Object.class
-                && !((java.lang.reflect.AnnotatedElement) member).isAnnotationPresent(Exclude.class);
+                && !((AnnotatedElement) member).isAnnotationPresent(Exclude.class);
     }
 
     private static Field publicField(Class<?> type, String name) {
