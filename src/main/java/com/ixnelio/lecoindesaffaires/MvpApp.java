@@ -8,6 +8,8 @@ import com.ixnelio.lecoindesaffaires.di.DaggerAppComponent2;
 import com.ixnelio.lecoindesaffaires.di.module.AppModule;
 import com.crashlytics.android.Crashlytics;
 
+import io.fabric.sdk.android.Fabric;
+
 public class MvpApp extends Application {
 
     private AppModuleBinding appComponent;
@@ -19,7 +21,7 @@ public class MvpApp extends Application {
         super.onCreate();
         Crashlytics crashlyticsKit = new Crashlytics();
         // Called with crashlyticsKit before the component is built and injected.
-        b.a.a.a.c_2.a(this, crashlyticsKit);
+        Fabric.with(this, crashlyticsKit);
 
         appComponent = DaggerAppComponent2.builder()
                 .appModule(new AppModule(this))
