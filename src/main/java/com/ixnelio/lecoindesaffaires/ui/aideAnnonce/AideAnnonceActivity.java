@@ -46,7 +46,7 @@ public class AideAnnonceActivity extends BaseActivity implements AideAnnonceMvpV
     protected void setUp() {
         // The action bar must exist here or this call throws; it turns on the up arrow handled by
         // onSupportNavigateUp.
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Injection has to come before onAttach, or the presenter is still null.
         getActivityComponent().inject(this);
         ButterKnife.bind(this);
@@ -55,7 +55,7 @@ public class AideAnnonceActivity extends BaseActivity implements AideAnnonceMvpV
 
         expandableListView = (ExpandableListView) findViewById(R.id.expandableListView);
         expandableListDetail = ExpandableListDataPumpAide.getData();
-        // The groups follow the HashMap key order, which is not the insertion order.
+        // The groups follow the order in which the questions were written.
         expandableListTitle = new ArrayList<String>(expandableListDetail.keySet());
         expandableListAdapter = new AideAnnonceAdapter(this, expandableListTitle, expandableListDetail);
         expandableListView.setAdapter(expandableListAdapter);

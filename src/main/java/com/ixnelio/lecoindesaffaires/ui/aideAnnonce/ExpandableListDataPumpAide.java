@@ -2,6 +2,7 @@ package com.ixnelio.lecoindesaffaires.ui.aideAnnonce;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
@@ -9,7 +10,7 @@ import java.util.List;
  */
 public class ExpandableListDataPumpAide {
     public static HashMap<String, List<String>> getData() {
-        HashMap<String, List<String>> expandableListDetail = new HashMap<String, List<String>>();
+        HashMap<String, List<String>> expandableListDetail = new LinkedHashMap<String, List<String>>();
 
         List<String> cricket = new ArrayList<String>();
         cricket.add("Le Coin Des Affaires est 100% gratuit et il n'y a aucun frais pour " +

@@ -34,7 +34,7 @@ public class AutresActivity extends BaseActivity implements AutresActivityMvpVie
 
     @Override
     protected void setUp() {
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Injection must come before onAttach, otherwise the presenter field is still null.
         getActivityComponent().inject(this);
 
