@@ -1,0 +1,10 @@
+package com.google.android.gms.internal;
+
+/** Message whose fields no caller reads: all of them are kept as unknown fields and written back. */
+public final class as extends ae<as> {
+
+    public as() {
+        this.a = null;
+        this.b = -1;
+    }
+}
