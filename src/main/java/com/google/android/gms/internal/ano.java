@@ -3,12 +3,12 @@ package com.google.android.gms.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a_2;
-import com.google.android.gms.common.internal.safeparcel.d_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 
-public final class ano extends a_2 {
+public final class ano extends AbstractSafeParcelable {
   public static final Parcelable.Creator<ano> CREATOR = new anp();
   private String a;
 
@@ -48,9 +48,9 @@ public final class ano extends a_2 {
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
     // the flags argument is reused to hold the header position
-    flags = d_2.a(parcel);
+    flags = SafeParcelWriter.beginObjectHeader(parcel);
     // Field id 2 must match the id that anp reads back.
-    d_2.a(parcel, 2, this.a, false);
-    d_2.a(parcel, flags);
+    SafeParcelWriter.writeString(parcel, 2, this.a, false);
+    SafeParcelWriter.finishObjectHeader(parcel, flags);
   }
 }

@@ -3,12 +3,12 @@ package com.google.android.gms.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class anp implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int j = b_2.a(parcel);
+    int j = SafeParcelReader.validateObjectHeader(parcel);
     String str = null;
     // Reads headers up to the end position j. Any id other than 2 is skipped, and a missing field
     // leaves the value null.
@@ -17,13 +17,13 @@ public final class anp implements Parcelable.Creator {
       // the low 16 bits of the header hold the field id
       switch (0xFFFF & i) {
         default:
-          b_2.b(parcel, i);
+          SafeParcelReader.skipUnknownField(parcel, i);
           break;
         case 2:
-          str = b_2.m(parcel, i);
+          str = SafeParcelReader.createString(parcel, i);
         }
     }
-    b_2.w(parcel, j);
+    SafeParcelReader.ensureAtEnd(parcel, j);
     return new ano(str);
   }
 

@@ -2,8 +2,8 @@ package com.google.android.gms.internal;
 
 import com.google.android.gms.common.api.Status;
 
-public abstract class anq<R extends com.google.android.gms.common.api.j> extends aqh<R, anv> {
-  public anq(com.google.android.gms.common.api.e_2 client) {
+public abstract class anq<R extends com.google.android.gms.common.api.Result> extends aqh<R, anv> {
+  public anq(com.google.android.gms.common.api.GoogleApiClient client) {
     super(com.google.android.gms.cast.e_2.a, client);
   }
 

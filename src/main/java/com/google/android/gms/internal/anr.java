@@ -3,18 +3,18 @@ package com.google.android.gms.internal;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.common.util.d_2;
+import com.google.android.gms.common.util.Clock;
 
 public abstract class anr
   extends anu
 {
   protected boolean b;
-  protected final d_2 a;
+  protected final Clock a;
   private Handler d = new Handler(Looper.getMainLooper());
   private long e;
   private Runnable f;
   
-  public anr(String tag, d_2 clock, String logTag, String logPrefix, long interval)
+  public anr(String tag, Clock clock, String logTag, String logPrefix, long interval)
   {
     super(tag, logTag, logPrefix);
     this.a = clock;

@@ -15,7 +15,7 @@ final class ant
   {
     // The flag is cleared first so that a(true) sees a change and posts again.
     this.a.b = false;
-    long time = this.a.a.b();
+    long time = this.a.a.elapsedRealtime();
     boolean active = this.a.a(time);
     this.a.a(active);
   }

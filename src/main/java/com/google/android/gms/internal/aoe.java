@@ -10,7 +10,7 @@ import java.util.Arrays;
  * written here must match the ids read in aof.
  */
 public final class aoe
-extends com.google.android.gms.common.internal.safeparcel.a_2 {
+extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<aoe> CREATOR = new aof();
     private double a;
     private boolean b;
@@ -78,12 +78,12 @@ extends com.google.android.gms.common.internal.safeparcel.a_2 {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The header reserves space for the object, and the final call closes it once fields 2–6
         // are written.
-        int header = com.google.android.gms.common.internal.safeparcel.d_2.a(parcel);
-        com.google.android.gms.common.internal.safeparcel.d_2.a(parcel, 2, this.a);
-        com.google.android.gms.common.internal.safeparcel.d_2.a(parcel, 3, this.b);
-        com.google.android.gms.common.internal.safeparcel.d_2.a(parcel, 4, this.c);
-        com.google.android.gms.common.internal.safeparcel.d_2.a(parcel, 5, this.d, flags, false);
-        com.google.android.gms.common.internal.safeparcel.d_2.a(parcel, 6, this.e);
-        com.google.android.gms.common.internal.safeparcel.d_2.a(parcel, header);
+        int header = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeDouble(parcel, 2, this.a);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, 3, this.b);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 4, this.c);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 5, this.d, flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 6, this.e);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -9,7 +9,7 @@ implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The parcel is read only up to this object's end, so trailing data belonging to others is
         // left alone.
-        int end = com.google.android.gms.common.internal.safeparcel.b_2.a(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         boolean isMuted = false;
         int currentMode = 0;
         int index = 0;
@@ -22,33 +22,33 @@ implements Parcelable.Creator {
             // the low 16 bits carry the field id
             switch (0xFFFF & header) {
                 case 2: {
-                    value = com.google.android.gms.common.internal.safeparcel.b_2.k(parcel, header);
+                    value = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readDouble(parcel, header);
                     continue;
                 }
                 case 3: {
-                    isMuted = com.google.android.gms.common.internal.safeparcel.b_2.c(parcel, header);
+                    isMuted = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
                 case 4: {
-                    currentMode = com.google.android.gms.common.internal.safeparcel.b_2.e(parcel, header);
+                    currentMode = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
                 case 5: {
-                    volumeSettings = com.google.android.gms.common.internal.safeparcel.b_2.a(parcel, header,
+                    volumeSettings = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header,
                             com.google.android.gms.cast.d_2.CREATOR);
                     continue;
                 }
                 case 6: {
-                    index = com.google.android.gms.common.internal.safeparcel.b_2.e(parcel, header);
+                    index = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
                 default: {
-                    com.google.android.gms.common.internal.safeparcel.b_2.b(parcel, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
                 }
             }
         }
-        com.google.android.gms.common.internal.safeparcel.b_2.w(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow the aoe constructor order: double, boolean, mode, settings, then the
         // field-6 int.
         return new aoe(value, isMuted, currentMode, volumeSettings, index);

@@ -4,18 +4,18 @@ import com.google.android.gms.common.api.Status;
 
 public class aog
 extends anq {
-    public aog(com.google.android.gms.common.api.e_2 apiClient) {
+    public aog(com.google.android.gms.common.api.GoogleApiClient apiClient) {
         super(apiClient);
     }
 
     @Override
-    public final com.google.android.gms.common.api.j a(Status status) {
+    public final com.google.android.gms.common.api.Result a(Status status) {
         // For this call the failed result is the Status itself.
         return status;
     }
 
     @Override
-    public void a(com.google.android.gms.common.api.a_2.c_2 client) {
+    public void a(com.google.android.gms.common.api.Api.AnyClient client) {
         this.a((anv) client);
     }
 

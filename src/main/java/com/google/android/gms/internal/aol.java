@@ -9,10 +9,10 @@ public final class aol {
      * Each key is a separate instance created once at class load. Callers depend on these being
      * the same objects throughout.
      */
-    public static final com.google.android.gms.common.api.a_2.g<anv> a = new com.google.android.gms.common.api.a_2.g<>();
-    public static final com.google.android.gms.common.api.a_2.g<Object> b = new com.google.android.gms.common.api.a_2.g<>();
-    private static com.google.android.gms.common.api.a_2.g<Object> c = new com.google.android.gms.common.api.a_2.g<>();
-    private static com.google.android.gms.common.api.a_2.g<Object> d = new com.google.android.gms.common.api.a_2.g<>();
+    public static final com.google.android.gms.common.api.Api.ClientKey<anv> a = new com.google.android.gms.common.api.Api.ClientKey<>();
+    public static final com.google.android.gms.common.api.Api.ClientKey<com.google.android.gms.common.api.Api.Client> b = new com.google.android.gms.common.api.Api.ClientKey<>();
+    private static com.google.android.gms.common.api.Api.ClientKey<com.google.android.gms.common.api.Api.Client> c = new com.google.android.gms.common.api.Api.ClientKey<>();
+    private static com.google.android.gms.common.api.Api.ClientKey<com.google.android.gms.common.api.Api.Client> d = new com.google.android.gms.common.api.Api.ClientKey<>();
     private static Charset e = null;
     private static String f;
 

@@ -21,7 +21,7 @@ public final class aom {
      * A null or empty tag is rejected with the message below.
      */
     private aom(String tag, boolean flag) {
-        com.google.android.gms.common.internal.ah.a(tag, "The log tag cannot be null or empty.");
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(tag, "The log tag cannot be null or empty.");
         this.b = tag;
         // Log.isLoggable is only consulted for tags of at most 23 characters
         this.c = tag.length() <= 23;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.Collections;
 
-final class arb implements com.google.android.gms.d.a_2<Void> {
+final class arb implements com.google.android.gms.tasks.OnCompleteListener<Void> {
     private aqz a;
 
     arb(aqz ownerClient) {
@@ -14,27 +14,27 @@ final class arb implements com.google.android.gms.d.a_2<Void> {
     /**
      * Does nothing unless n is set; all reads and writes of the owner happen under f.
      */
-    @Override public final void a(com.google.android.gms.d.e_2<Void> task) {
+    @Override public final void onComplete(com.google.android.gms.tasks.Task<Void> task) {
         a.f.lock();
         try {
             if (a.n) {
-                if (task.b()) {
-                    a.o = new android.support.v4.h.a_2(a.a.size());
+                if (task.isSuccessful()) {
+                    a.o = new android.support.v4.util.ArrayMap(a.a.size());
                     for (aqy entry : a.a.values()) {
-                        a.o.put(entry.b(), com.google.android.gms.common.a_2.a);
+                        a.o.put(entry.b(), com.google.android.gms.common.ConnectionResult.RESULT_SUCCESS);
                     }
                 } else {
-                    if (task.d() instanceof com.google.android.gms.common.api.o) {
-                        com.google.android.gms.common.api.o unavailable = (com.google.android.gms.common.api.o) task.d();
+                    if (task.getException() instanceof com.google.android.gms.common.api.o) {
+                        com.google.android.gms.common.api.o unavailable = (com.google.android.gms.common.api.o) task.getException();
                         if (a.l) {
-                            a.o = new android.support.v4.h.a_2(a.a.size());
+                            a.o = new android.support.v4.util.ArrayMap(a.a.size());
                             for (aqy entry : a.a.values()) {
                                 aqc key = entry.b();
-                                com.google.android.gms.common.a_2 result = unavailable.a(entry);
+                                com.google.android.gms.common.ConnectionResult result = unavailable.a(entry);
                                 // Results the owner flags through a(entry, result) are recorded as
                                 // code 16 instead of the reported result.
                                 if (a.a(entry, result)) {
-                                    a.o.put(key, new com.google.android.gms.common.a_2(16));
+                                    a.o.put(key, new com.google.android.gms.common.ConnectionResult(16));
                                 } else {
                                     a.o.put(key, result);
                                 }
@@ -46,9 +46,9 @@ final class arb implements com.google.android.gms.d.a_2<Void> {
                         // reflects every entry.
                         a.r = a.k();
                     } else {
-                        Log.e("ConnectionlessGAC", "Unexpected availability exception", task.d());
+                        Log.e("ConnectionlessGAC", "Unexpected availability exception", task.getException());
                         a.o = Collections.emptyMap();
-                        a.r = new com.google.android.gms.common.a_2(8);
+                        a.r = new com.google.android.gms.common.ConnectionResult(8);
                     }
                 }
                 // Entries held in p overwrite those just computed, then the overall result is

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.Collections;
 
-final class arc implements com.google.android.gms.d.a_2<Void> {
+final class arc implements com.google.android.gms.tasks.OnCompleteListener<Void> {
     private atp a;
     private aqz b;
 
@@ -17,24 +17,24 @@ final class arc implements com.google.android.gms.d.a_2<Void> {
         a.t();
     }
 
-    @Override public final void a(com.google.android.gms.d.e_2<Void> task) {
+    @Override public final void onComplete(com.google.android.gms.tasks.Task<Void> task) {
         b.f.lock();
         try {
             if (b.n) {
-                if (task.b()) {
-                    b.p = new android.support.v4.h.a_2(b.b.size());
+                if (task.isSuccessful()) {
+                    b.p = new android.support.v4.util.ArrayMap(b.b.size());
                     for (aqy entry : b.b.values()) {
-                        b.p.put(entry.b(), com.google.android.gms.common.a_2.a);
+                        b.p.put(entry.b(), com.google.android.gms.common.ConnectionResult.RESULT_SUCCESS);
                     }
-                } else if (task.d() instanceof com.google.android.gms.common.api.o) {
-                    com.google.android.gms.common.api.o unavailable = (com.google.android.gms.common.api.o) task.d();
+                } else if (task.getException() instanceof com.google.android.gms.common.api.o) {
+                    com.google.android.gms.common.api.o unavailable = (com.google.android.gms.common.api.o) task.getException();
                     if (b.l) {
-                        b.p = new android.support.v4.h.a_2(b.b.size());
+                        b.p = new android.support.v4.util.ArrayMap(b.b.size());
                         for (aqy entry : b.b.values()) {
                             aqc key = entry.b();
-                            com.google.android.gms.common.a_2 result = unavailable.a(entry);
+                            com.google.android.gms.common.ConnectionResult result = unavailable.a(entry);
                             if (b.a(entry, result)) {
-                                b.p.put(key, new com.google.android.gms.common.a_2(16));
+                                b.p.put(key, new com.google.android.gms.common.ConnectionResult(16));
                             } else {
                                 b.p.put(key, result);
                             }
@@ -43,7 +43,7 @@ final class arc implements com.google.android.gms.d.a_2<Void> {
                         b.p = unavailable.a();
                     }
                 } else {
-                    Log.e("ConnectionlessGAC", "Unexpected availability exception", task.d());
+                    Log.e("ConnectionlessGAC", "Unexpected availability exception", task.getException());
                     b.p = Collections.emptyMap();
                 }
                 // p is merged into o only when d() holds; waiters are woken only if that leaves no

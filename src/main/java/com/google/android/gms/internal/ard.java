@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
 
 public final class ard {
     final Map<aqo<?>, Boolean> a;
-    final Map<com.google.android.gms.d.f<?>, Boolean> b;
+    final Map<com.google.android.gms.tasks.TaskCompletionSource<?>, Boolean> b;
 
     public ard() {
         // Weak keys let clients and tasks that are no longer referenced drop out without explicit
@@ -29,7 +29,7 @@ public final class ard {
         synchronized (a) {
             snapshotClients = new HashMap(a);
         }
-        Map<com.google.android.gms.d.f<?>, Boolean> snapshotTasks;
+        Map<com.google.android.gms.tasks.TaskCompletionSource<?>, Boolean> snapshotTasks;
         synchronized (b) {
             snapshotTasks = new HashMap(b);
         }
@@ -38,9 +38,9 @@ public final class ard {
                 ((aqo) entry.getKey()).c(reason);
             }
         }
-        for (Map.Entry<com.google.android.gms.d.f<?>, Boolean> entry : snapshotTasks.entrySet()) {
+        for (Map.Entry<com.google.android.gms.tasks.TaskCompletionSource<?>, Boolean> entry : snapshotTasks.entrySet()) {
             if (force || ((Boolean) entry.getValue()).booleanValue()) {
-                ((com.google.android.gms.d.f) entry.getKey()).b(new com.google.android.gms.common.api.b_2(reason));
+                ((com.google.android.gms.tasks.TaskCompletionSource) entry.getKey()).trySetException(new com.google.android.gms.common.api.ApiException(reason));
             }
         }
     }
@@ -48,12 +48,12 @@ public final class ard {
     /**
      * The completion listener removes the task again, so only pending tasks stay tracked.
      */
-    final <TResult> void a(com.google.android.gms.d.f<TResult> task, boolean sticky) {
+    final <TResult> void a(com.google.android.gms.tasks.TaskCompletionSource<TResult> task, boolean sticky) {
         b.put(task, sticky);
-        task.a().a(new arf(this, task));
+        task.getTask().addOnCompleteListener(new arf(this, task));
     }
 
-    final void a(aqo<? extends com.google.android.gms.common.api.j> client, boolean sticky) {
+    final void a(aqo<? extends com.google.android.gms.common.api.Result> client, boolean sticky) {
         a.put(client, sticky);
         client.a(new are(this, client));
     }

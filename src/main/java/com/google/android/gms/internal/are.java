@@ -2,7 +2,7 @@ package com.google.android.gms.internal;
 
 import com.google.android.gms.common.api.Status;
 
-final class are implements com.google.android.gms.common.api.f.a_2 {
+final class are implements com.google.android.gms.common.api.PendingResult.StatusListener {
     private aqo a;
     private ard b;
 
@@ -14,7 +14,7 @@ final class are implements com.google.android.gms.common.api.f.a_2 {
     /**
      * Removes the client once its result arrives, whatever the status.
      */
-    @Override public final void a(Status status) {
+    @Override public final void onComplete(Status status) {
         b.a.remove(a);
     }
 }

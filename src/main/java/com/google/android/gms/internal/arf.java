@@ -1,10 +1,10 @@
 package com.google.android.gms.internal;
 
-final class arf implements com.google.android.gms.d.a_2 {
+final class arf implements com.google.android.gms.tasks.OnCompleteListener {
     private ard b;
-    private com.google.android.gms.d.f a;
+    private com.google.android.gms.tasks.TaskCompletionSource a;
 
-    arf(ard manager, com.google.android.gms.d.f task) {
+    arf(ard manager, com.google.android.gms.tasks.TaskCompletionSource task) {
         this.b = manager;
         this.a = task;
     }
@@ -12,7 +12,7 @@ final class arf implements com.google.android.gms.d.a_2 {
     /**
      * Drops the task from tracking on completion, whether it succeeded or not.
      */
-    @Override public final void a(com.google.android.gms.d.e_2 ignored) {
+    @Override public final void onComplete(com.google.android.gms.tasks.Task ignored) {
         b.b.remove(a);
     }
 }

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal;
 
 public class arg extends aqk {
-    private com.google.android.gms.common.util.a_2<aqc<?>> e;
+    private android.support.v4.util.ArraySet<aqc<?>> e;
     private asl f;
 
     /**
@@ -21,7 +21,7 @@ public class arg extends aqk {
         f.b(this);
     }
 
-    @Override protected final void a(com.google.android.gms.common.a_2 result, int slot) {
+    @Override protected final void a(com.google.android.gms.common.ConnectionResult result, int slot) {
         f.b(result, slot);
     }
 
@@ -42,7 +42,7 @@ public class arg extends aqk {
         i();
     }
 
-    final com.google.android.gms.common.util.a_2<aqc<?>> f() {
+    final android.support.v4.util.ArraySet<aqc<?>> f() {
         return e;
     }
 

@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Status;
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
-public class arh extends com.google.android.gms.common.api.e_2 {
+public class arh extends com.google.android.gms.common.api.GoogleApiClient {
     private final UnsupportedOperationException a;
 
     public arh(String operationName) {
@@ -14,35 +14,35 @@ public class arh extends com.google.android.gms.common.api.e_2 {
         a = new UnsupportedOperationException(operationName);
     }
 
-    @Override public void a(com.google.android.gms.common.api.e_2.c_2 listener) {
+    @Override public void registerConnectionCallbacks(com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks listener) {
         throw a;
     }
 
-    @Override public void a(String prefix, FileDescriptor fd, PrintWriter writer, String[] extras) {
+    @Override public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] extras) {
         throw a;
     }
 
-    @Override public void b(com.google.android.gms.common.api.e_2.c_2 listener) {
+    @Override public void unregisterConnectionCallbacks(com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks listener) {
         throw a;
     }
 
-    @Override public void e() {
+    @Override public void connect() {
         throw a;
     }
 
-    @Override public com.google.android.gms.common.a_2 f() {
+    @Override public com.google.android.gms.common.ConnectionResult blockingConnect() {
         throw a;
     }
 
-    @Override public void g() {
+    @Override public void disconnect() {
         throw a;
     }
 
-    @Override public com.google.android.gms.common.api.f<Status> h() {
+    @Override public com.google.android.gms.common.api.PendingResult<Status> clearDefaultAccountAndReconnect() {
         throw a;
     }
 
-    @Override public boolean i() {
+    @Override public boolean isConnected() {
         throw a;
     }
 }

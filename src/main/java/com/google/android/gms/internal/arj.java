@@ -16,34 +16,34 @@ public final class arj implements asf {
         this.a = owner;
     }
 
-    @Override public final <A extends com.google.android.gms.common.api.a_2.c_2, R extends com.google.android.gms.common.api.j, T extends aqh<R, A>> T a(T request) {
+    @Override public final <A extends com.google.android.gms.common.api.Api.AnyClient, R extends com.google.android.gms.common.api.Result, T extends aqh<R, A>> T a(T request) {
         return b(request);
     }
 
     @Override public final void a() {}
 
     @Override public final void a(int cause) {
-        a.a((com.google.android.gms.common.a_2) null);
+        a.a((com.google.android.gms.common.ConnectionResult) null);
         a.e.a(cause, b);
     }
 
     @Override public final void a(Bundle bundle) {}
 
     @Override public final void a(
-            com.google.android.gms.common.a_2 result,
-            com.google.android.gms.common.api.a_2<?> api,
+            com.google.android.gms.common.ConnectionResult result,
+            com.google.android.gms.common.api.Api<?> api,
             boolean flag) {}
 
-    @Override public final <A extends com.google.android.gms.common.api.a_2.c_2, T extends aqh<? extends com.google.android.gms.common.api.j, A>> T b(T request) {
+    @Override public final <A extends com.google.android.gms.common.api.Api.AnyClient, T extends aqh<? extends com.google.android.gms.common.api.Result, A>> T b(T request) {
         try {
             a.d.e.a(request);
             ary hub = a.d;
-            com.google.android.gms.common.api.a_2.d_2 key = request.b();
-            com.google.android.gms.common.api.a_2.f client = hub.b.get(key);
-            com.google.android.gms.common.internal.ah.a(client, "Appropriate Api was not requested.");
+            com.google.android.gms.common.api.Api.AnyClientKey<?> key = request.b();
+            com.google.android.gms.common.api.Api.Client client = hub.b.get(key);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(client, "Appropriate Api was not requested.");
             // If the client is not connected and an entry for its key exists in a.b, the request
             // fails at once with status 17.
-            if (!client.g() && a.b.containsKey(request.b())) {
+            if (!client.isConnected() && a.b.containsKey(request.b())) {
                 request.b(new Status(17));
                 return request;
             }
@@ -51,7 +51,7 @@ public final class arj implements asf {
                 com.google.android.gms.common.internal.ap wrapper = (com.google.android.gms.common.internal.ap) client;
                 client = null;
             }
-            request.b(client);
+            request.b((A) client);
             return request;
         } catch (DeadObjectException ignored) {
             a.a(new ark(this, this));
@@ -76,7 +76,7 @@ public final class arj implements asf {
             return false;
         }
         // Passing null clears the stored result before reporting success.
-        a.a((com.google.android.gms.common.a_2) null);
+        a.a((com.google.android.gms.common.ConnectionResult) null);
         return true;
     }
 

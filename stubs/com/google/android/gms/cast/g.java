@@ -1,0 +1,19 @@
+package com.google.android.gms.cast;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Stand-in for play-services-cast's launch options (aoi's command 13), not served. Nothing here sets or reads
+ * a field of it, so it carries none: it is only written to a Parcel.
+ */
+public final class g implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+    }
+}

@@ -1,0 +1,35 @@
+package com.google.android.gms.internal;
+
+import com.google.android.gms.cast.e_2;
+import com.google.android.gms.common.api.Api;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for the client behind Cast.API (play-services-cast is not served; the client talks to a
+ * Cast device through the Google Play services app, and there is none here, so it is never
+ * connected). It keeps the message callbacks by namespace for the device it was made for.
+ */
+public class anv implements Api.Client {
+    static final aom d = new aom("CastClient");
+    final Object f;
+    final Map<String, e_2.e_3> h = new HashMap<>();
+
+    public anv(Object device) {
+        f = device;
+    }
+
+    @Override
+    public boolean isConnected() {
+        return false;
+    }
+
+    /** A device status (aoa) only arrives: no Cast listener is registered here to hear it. */
+    static void access$1700(anv client, aoe status) {
+    }
+
+    /** An application status (aob) only arrives, likewise. */
+    static void access$1400(anv client, ano status) {
+    }
+}

@@ -1,0 +1,33 @@
+package com.google.android.gms.internal;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Stand-in for the listener binder of play-services-cast's client (not served): the events that
+ * carry a device status, an application status or a namespace message are handed to the client
+ * on the main thread (aoa, aob, aoc).
+ */
+abstract class anx extends aok {
+    private final anv a;
+    private final Handler b = new Handler(Looper.getMainLooper());
+
+    anx(anv client) {
+        a = client;
+    }
+
+    @Override
+    public final void a(aoe status) {
+        b.post(new aoa(this, a, status));
+    }
+
+    @Override
+    public final void a(ano status) {
+        b.post(new aob(this, a, status));
+    }
+
+    @Override
+    public final void a(String namespace, String message) {
+        b.post(new aoc(this, a, namespace, message));
+    }
+}
