@@ -1,6 +1,6 @@
 package com.google.android.gms.internal;
 
-public abstract class avt<T> {
+public abstract class avt<T> implements bva<T> {
 
     private final String b;
     private final T c;

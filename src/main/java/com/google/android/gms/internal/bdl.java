@@ -3,7 +3,7 @@ package com.google.android.gms.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.ah;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
@@ -47,7 +47,7 @@ public final class bdl extends AbstractSafeParcelable {
      * leaves all four value fields null, and any other type throws IllegalArgumentException.
      */
     bdl(String name, long timestamp, Object value, String origin) {
-        ah.a(name);
+        Preconditions.checkNotEmpty(name);
         this.d = 2;
         this.a = name;
         this.b = timestamp;

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal;
 
-import com.google.android.gms.common.internal.ah;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class bdn {
     final String c;
@@ -10,13 +10,13 @@ final class bdn {
     final Object e;
 
     /**
-     * name, eventName and value are checked by ah.a; origin may be null. bdl uses eventName, not
+     * name, eventName and value are checked by Preconditions; origin may be null. bdl uses eventName, not
      * name, as its attribute name.
      */
     bdn(String name, String origin, String eventName, long timestamp, Object value) {
-        ah.a(name);
-        ah.a(eventName);
-        ah.a(value);
+        Preconditions.checkNotEmpty(name);
+        Preconditions.checkNotEmpty(eventName);
+        Preconditions.checkNotNull(value);
         this.a = name;
         this.b = origin;
         this.c = eventName;

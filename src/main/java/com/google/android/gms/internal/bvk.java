@@ -1,0 +1,8 @@
+package com.google.android.gms.internal;
+
+/**
+ * The ad flags that this code reads.
+ */
+public final class bvk {
+    public static final bva<Boolean> bm = avt.a(0, "gads:signal_flag:enabled", Boolean.FALSE);
+}

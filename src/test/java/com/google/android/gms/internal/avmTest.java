@@ -1,0 +1,36 @@
+package com.google.android.gms.internal;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class avmTest {
+
+    @Test
+    public void encodesAndDecodesBase64PlainOrUrlSafe() {
+        byte[] bytes = {(byte) 0xfb, (byte) 0xff, 1};
+        assertEquals("-_8B", avm.a(bytes, true));
+        assertEquals("+/8B", avm.a(bytes, false));
+        assertArrayEquals(bytes, avm.a("-_8B", true));
+        assertArrayEquals(bytes, avm.a("+/8B", false));
+        // URL-safe output has no padding; plain output keeps it
+        assertEquals("AQ", avm.a(new byte[] {1}, true));
+        assertEquals("AQ==", avm.a(new byte[] {1}, false));
+        assertArrayEquals(new byte[0], avm.a("", true));
+    }
+
+    @Test
+    public void refusesInputThatDecodesToNothing() {
+        try {
+            avm.a("!!!!", true);
+            fail();
+        } catch (IllegalArgumentException e) {
+            assertEquals("Unable to decode !!!!", e.getMessage());
+        }
+    }
+}

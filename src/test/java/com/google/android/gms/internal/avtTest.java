@@ -1,0 +1,79 @@
+package com.google.android.gms.internal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.RemoteException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class avtTest {
+
+    @Test
+    public void createsAFlagOfEachKindWithItsNameAndDefault() {
+        avt bool = avt.a(3, "gads:bool", Boolean.TRUE);
+        avt integer = avt.a(3, "gads:int", 7);
+        avt lng = avt.a(3, "gads:long", 9L);
+        assertTrue(bool instanceof avv);
+        assertTrue(integer instanceof avw);
+        assertTrue(lng instanceof avx);
+        assertEquals("gads:bool", bool.a());
+        assertEquals(Boolean.TRUE, bool.b());
+        assertEquals("gads:int", integer.a());
+        assertEquals(7, integer.b());
+        assertEquals("gads:long", lng.a());
+        assertEquals(9L, lng.b());
+    }
+
+    @Test
+    public void readsItsValueFromTheFlagServiceOrItsDefaultWhenTheServiceFails() {
+        avt flag = avt.a(0, "gads:long", 9L);
+        assertEquals(5L, flag.a(new FlagService(false)));
+        assertEquals(9L, flag.a(new FlagService(true)));
+        avy text = new avy(0, "gads:text", "none");
+        assertEquals("gads:text=5", text.a(new FlagService(false)));
+        assertEquals("none", text.a(new FlagService(true)));
+    }
+
+    /** Answers 5 for every flag, or fails as a dead service does. */
+    private static final class FlagService implements awd {
+        private final boolean dead;
+
+        FlagService(boolean dead) {
+            this.dead = dead;
+        }
+
+        private void check() throws RemoteException {
+            if (dead) {
+                throw new RemoteException();
+            }
+        }
+
+        @Override
+        public Boolean getBooleanFlagValue(String name, Boolean defValue, int id) throws RemoteException {
+            check();
+            return !defValue;
+        }
+
+        @Override
+        public Integer getIntFlagValue(String name, Integer defValue, int id) throws RemoteException {
+            check();
+            return 5;
+        }
+
+        @Override
+        public Long getLongFlagValue(String name, Long defValue, int id) throws RemoteException {
+            check();
+            return 5L;
+        }
+
+        @Override
+        public String getStringFlagValue(String name, String defValue, int id) throws RemoteException {
+            check();
+            return name + "=5";
+        }
+    }
+}
