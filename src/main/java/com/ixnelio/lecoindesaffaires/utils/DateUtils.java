@@ -21,13 +21,12 @@ public class DateUtils {
             calendar.setTime(date);
             formatter = new SimpleDateFormat("dd/MM/yyyy à HH:mm", Locale.getDefault());
         }
-        // A null date leaves formatter and calendar null, so this line throws
-        // NullPointerException.
-        return formatter.format(calendar.getTime());
+        // A null date (adverts are stored without createDate) gives null.
+        return formatter == null ? null : formatter.format(calendar.getTime());
     }
 
     /**
-     * Newest first by getHoure(); throws if either value is null.
+     * Newest first by getDate() ("dd/MM/yyyy"), then getHoure(); throws if either value is null.
      */
     public static final Comparator<Advert> hourDescending = new Comparator<Advert>() {
 
@@ -37,7 +36,12 @@ public class DateUtils {
         }
 
         public int compareHours(Advert obj1, Advert obj2) {
-            return -obj1.getHoure().compareTo(obj2.getHoure());
+            return -sortKey(obj1).compareTo(sortKey(obj2));
+        }
+
+        private String sortKey(Advert advert) {
+            String date = advert.getDate();
+            return date.substring(6) + date.substring(3, 5) + date.substring(0, 2) + advert.getHoure();
         }
     };
 

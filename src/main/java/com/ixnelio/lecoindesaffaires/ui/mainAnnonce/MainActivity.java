@@ -164,7 +164,7 @@ public class MainActivity extends BaseActivity
                     public void onSuccess(PendingDynamicLinkData pendingDynamicLinkData) {
                         // Get deep link from result (may be null if no link is found)
                         if (pendingDynamicLinkData != null) {
-                            String link = String.valueOf(pendingDynamicLinkData.a());
+                            String link = String.valueOf(pendingDynamicLinkData.getLink());
                             // Keeps only the last path segment of the link as the advert key, e.g.
                             // ".../annonce/abc123" gives "abc123"; a link with no slash is kept
                             // whole.
@@ -190,8 +190,7 @@ public class MainActivity extends BaseActivity
         mMainPresenter.checkIfUserIsConnected();
         changeSwipeRefreshLayoutColor();
 
-        // This grid manager is replaced on the next layout call, but it is still the one the
-        // scroll listener reads its counts from.
+        // This grid manager is replaced on the next layout call.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         mRecyclerView.setLayoutManager(layoutManager);
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2,
@@ -210,7 +209,7 @@ public class MainActivity extends BaseActivity
         // adapter.
         mMainPresenter.getAllAnnonceFirebase(null);
 
-        mRecyclerView.a(new RecyclerView.OnScrollListener() {
+        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -224,9 +223,9 @@ public class MainActivity extends BaseActivity
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                visibleItemCount = layoutManager.u();
-                totalItemCount = layoutManager.E();
-                pastVisiblesItems = layoutManager.l();
+                visibleItemCount = staggeredGridLayoutManager.getChildCount();
+                totalItemCount = staggeredGridLayoutManager.getItemCount();
+                pastVisiblesItems = staggeredGridLayoutManager.findFirstVisibleItemPositions(null)[0];
 
                 // Fires when the last item is in view, then disarms until the next drag, so one
                 // gesture loads at most one page, keyed by the adapter's last item id.
@@ -256,8 +255,8 @@ public class MainActivity extends BaseActivity
      */
     private void showInterstitial() {
         // Show the ad if it's ready.
-        if (mInterstitialAd.a()) {
-            mInterstitialAd.b();
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
         }
     }
 
@@ -431,7 +430,7 @@ public class MainActivity extends BaseActivity
 
     @Override
     public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
-        Log.d("TAG", "connectionResult : " + connectionResult.e());
+        Log.d("TAG", "connectionResult : " + connectionResult.getErrorMessage());
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.ixnelio.lecoindesaffaires.data.model.User;
 import com.ixnelio.lecoindesaffaires.ui.base.BaseViewHolder;
 import com.ixnelio.lecoindesaffaires.ui.detailAnnonce.DetailAnnonceActivity;
 import com.ixnelio.lecoindesaffaires.ui.overViewAnnonce.OverViewActivity;
-import com.c.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -89,15 +89,17 @@ public class MainAnnonceAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     /**
-     * Returns the key of the last loaded advert, used as the paging cursor; null when nothing is
-     * loaded.
+     * Returns the greatest key loaded (pages come in key order, each then sorted by date), used as
+     * the paging cursor; null when nothing is loaded.
      */
     public String getLastItemId() {
-        if (mAnnonceList.size() != 0) {
-            return mAnnonceList.get(mAnnonceList.size() - 1).getKeyAnnonce();
-        } else {
-            return null;
+        String lastKey = null;
+        for (Advert advert : mAnnonceList) {
+            if (lastKey == null || advert.getKeyAnnonce().compareTo(lastKey) > 0) {
+                lastKey = advert.getKeyAnnonce();
+            }
         }
+        return lastKey;
     }
 
     @Override
@@ -144,7 +146,7 @@ public class MainAnnonceAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
             // Only the first picture URL is loaded as the thumbnail.
             if (advert.getPictureUrl() != null && !advert.getPictureUrl().isEmpty()) {
-                t.a(itemView.getContext()).a(advert.getPictureUrl().get(0)).a(mCoverImageView);
+                Picasso.with(itemView.getContext()).load(advert.getPictureUrl().get(0)).into(mCoverImageView);
             }
 
             // Price and title are set only when present, so a recycled holder keeps the previous

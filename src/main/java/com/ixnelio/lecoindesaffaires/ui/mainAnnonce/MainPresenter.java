@@ -52,12 +52,12 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V>
         // Without a network the query is not run and an error is shown instead.
         if (getMvpView().isNetworkConnected()) {
             getMvpView().showSwipeRefreshLayout();
-            query.b(new ValueEventListener() {
+            query.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     final List<Advert> annonceList = new ArrayList<>();
 
-                    if (dataSnapshot.a()) {
+                    if (dataSnapshot.exists()) {
                         for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
                             Advert annonce = snapshot.getValue(Advert.class);
                             // Sold adverts are skipped client-side after fetching.
@@ -85,7 +85,7 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V>
 
     @Override
     public void getCurrentUser() {
-        if (auth.a() == null) {
+        if (auth.getCurrentUser() == null) {
             mContext.startActivity(new Intent(mContext, LoginActivity.class));
         } else {
             mContext.startActivity(new Intent(mContext, CreerAnnonceActivity.class));
@@ -98,11 +98,11 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V>
      */
     @Override
     public void sigOut() {
-        if (auth.a() == null) {
+        if (auth.getCurrentUser() == null) {
             mContext.startActivity(new Intent(mContext, MainActivity.class));
             ((Activity) mContext).finish();
         } else {
-            auth.c();
+            auth.signOut();
             mContext.startActivity(new Intent(mContext, MainActivity.class));
             getMvpView().showMessage(R.string.sigout_message);
         }
@@ -115,7 +115,7 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V>
 
     @Override
     public boolean checkIfUserIsConnected() {
-        return auth.a() != null;
+        return auth.getCurrentUser() != null;
     }
 
     /**
@@ -133,9 +133,9 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V>
      */
     private Query getQueryValue(String key) {
         if (key == null) {
-            return databaseReference.child(ANNONCE_REF).e().a(50);
+            return databaseReference.child(ANNONCE_REF).orderByKey().limitToFirst(50);
         } else {
-            return databaseReference.child(ANNONCE_REF).e().b(key + 1).a(50);
+            return databaseReference.child(ANNONCE_REF).orderByKey().startAt(key + 1).limitToFirst(50);
         }
     }
 
@@ -146,7 +146,7 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V>
             databaseReference
                     .child(ANNONCE_REF)
                     .child(annonceId)
-                    .b(new ValueEventListener() {
+                    .addListenerForSingleValueEvent(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             Advert annonce = dataSnapshot.getValue(Advert.class);

@@ -36,6 +36,7 @@ public class RechercheAdapter extends RecyclerView.Adapter<BaseViewHolder> imple
     private RechercheAdapterListner mRechercheAdapterListner;
 
     private List<String> historiqueList;
+    private final List<String> allHistoriqueList;
     private ValueFilter mValueFilter;
 
     /**
@@ -43,6 +44,7 @@ public class RechercheAdapter extends RecyclerView.Adapter<BaseViewHolder> imple
      */
     public RechercheAdapter(List<String> list) {
         this.historiqueList = list;
+        this.allHistoriqueList = list;
     }
 
     @Override
@@ -148,23 +150,23 @@ public class RechercheAdapter extends RecyclerView.Adapter<BaseViewHolder> imple
 
             FilterResults results = new FilterResults();
 
-            // A null or empty constraint gives back the whole current list.
+            // A null or empty constraint gives back the whole history.
             if (constraint != null && constraint.length() > 0){
 
                 // Case-insensitive match on the history entries
                 List<String> filterList = new ArrayList<>();
-                for (int i = 0; i < historiqueList.size(); i++){
+                for (int i = 0; i < allHistoriqueList.size(); i++){
                     // Both sides are upper-cased, so "ab" matches "CAB".
-                    if (historiqueList.get(i).toUpperCase().contains(constraint.toString().toUpperCase())){
-                        filterList.add(historiqueList.get(i));
+                    if (allHistoriqueList.get(i).toUpperCase().contains(constraint.toString().toUpperCase())){
+                        filterList.add(allHistoriqueList.get(i));
                     }
                 }
                 results.count = filterList.size();
                 results.values = filterList;
             }
             else{
-                results.count = historiqueList.size();
-                results.values = historiqueList;
+                results.count = allHistoriqueList.size();
+                results.values = allHistoriqueList;
             }
 
             return results;
@@ -173,8 +175,7 @@ public class RechercheAdapter extends RecyclerView.Adapter<BaseViewHolder> imple
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
 
-            // The shown list becomes the filtered result, so later filtering only searches what
-            // the previous one left.
+            // Only the shown list changes; each filtering searches the whole history.
             historiqueList = (List) results.values;
             notifyDataSetChanged();
         }

@@ -64,7 +64,7 @@ public class ResultatRechercheActivity extends BaseActivity implements SwipeRefr
         ButterKnife.bind(this);
         mRecherchePresenter.onAttach
                 (this);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         changeSwipeRefreshLayoutColor();
         Intent intent = getIntent();
         // With no intent, isSearch stays false and the screen falls through to the stored-filter
