@@ -229,7 +229,7 @@ public class MainActivity extends BaseActivity
 
                 // Fires when the last item is in view, then disarms until the next drag, so one
                 // gesture loads at most one page, keyed by the adapter's last item id.
-                if (userScrolled && (visibleItemCount + pastVisiblesItems == totalItemCount)) {
+                if (userScrolled && (visibleItemCount + pastVisiblesItems >= totalItemCount)) {
                     userScrolled = false;
                     // Do pagination.. i.e. fetch new data
                     mMainPresenter.getAllAnnonceFirebase(mAnnonceAdapter.getLastItemId());
