@@ -78,7 +78,7 @@ public class MonProfilActivity extends BaseActivity implements MonProfilMvpView 
      */
     @Override
     protected void setUp() {
-        getSupportActionBar().b();
+        getSupportActionBar().hide();
         getActivityComponent().inject(this);
         ButterKnife.bind(this);
         mMvpPresenter.onAttach(this);
@@ -96,7 +96,7 @@ public class MonProfilActivity extends BaseActivity implements MonProfilMvpView 
 
     @Override
     protected int getContentViewId() {
-        return R.layout.activity_monprofil;
+        return R.layout.user_profil_activity;
     }
 
     @Override
@@ -165,13 +165,17 @@ public class MonProfilActivity extends BaseActivity implements MonProfilMvpView 
             ByteArrayOutputStream binaryStream = new ByteArrayOutputStream();
             // Quality 100 is the maximum JPEG quality for Bitmap.compress.
             imageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, binaryStream);
-            MediaStore.Images.Media.insertImage(getApplicationContext().getContentResolver(), imageBitmap, "Title", null);
+            String path = MediaStore.Images.Media.insertImage(getApplicationContext().getContentResolver(), imageBitmap, "Title", null);
+            mProfileImage.setImageBitmap(imageBitmap);
+            mMvpPresenter.sendprofilPhoto(path);
         }
     }
 
 
     private void processPictureOnGalleryOrCamera(Intent data) {
         Uri selectedImage = data.getData();
+        mProfileImage.setImageURI(selectedImage);
+        mMvpPresenter.sendprofilPhoto(selectedImage.toString());
     }
 
 
@@ -184,7 +188,7 @@ public class MonProfilActivity extends BaseActivity implements MonProfilMvpView 
             Intent intent = new Intent();
             intent.setType("image/*");
             intent.setAction(Intent.ACTION_GET_CONTENT);
-            startActivityForResult(Intent.createChooser(intent, "Select PDF"), GALLERY_INTENT_CALLED);
+            startActivityForResult(Intent.createChooser(intent, getString(R.string.answer_choose_picture_in_gallery)), GALLERY_INTENT_CALLED);
         } else {
             showSettingsDialog(getString(R.string.gallery_error_message_1) +
                     getString(R.string.gallery_error_message_2));
@@ -207,7 +211,7 @@ public class MonProfilActivity extends BaseActivity implements MonProfilMvpView 
      */
     private void displaAlertDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a(R.string.dialog_title);
+        builder.setTitle(R.string.dialog_title);
         String[] options = new String[]{getString(R.string.answer_choose_picture_in_gallery),
                 getString(R.string.answer_take_picture)};
         builder.setItems(options, new DialogInterface.OnClickListener() {
@@ -225,7 +229,7 @@ public class MonProfilActivity extends BaseActivity implements MonProfilMvpView 
             }
         });
 
-        builder.c();
+        builder.show();
     }
 
     /**
@@ -242,13 +246,12 @@ public class MonProfilActivity extends BaseActivity implements MonProfilMvpView 
             case CAMERA_REQUEST_CODE:
                 takePhotoFromCamera();
                 break;
-            default:
-                super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 
 
     @OnClick(R.id.materialup_profile_image)
     void changeProfilImageOnclickListerner() {
+        displaAlertDialog();
     }
 }

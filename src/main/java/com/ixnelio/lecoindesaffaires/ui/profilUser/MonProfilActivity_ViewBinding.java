@@ -29,7 +29,7 @@ public class MonProfilActivity_ViewBinding implements Unbinder {
     View view;
     // The image view is kept in profileImageView so that unbind can detach its listener.
     view = Utils.findRequiredView(source, R.id.materialup_profile_image, "field 'mProfileImage' and method 'changeProfilImageOnclickListerner'");
-    target.mProfileImage = Utils.b(view, R.id.materialup_profile_image, "field 'mProfileImage'", ImageView.class);
+    target.mProfileImage = Utils.castView(view, R.id.materialup_profile_image, "field 'mProfileImage'", ImageView.class);
     profileImageView = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so changeProfilImageOnclickListerner
     // does not fire twice per tap.
@@ -39,8 +39,8 @@ public class MonProfilActivity_ViewBinding implements Unbinder {
         target.changeProfilImageOnclickListerner();
       }
     });
-    target.username = Utils.a(source, R.id.username, "field 'username'", TextView.class);
-    target.email = Utils.a(source, R.id.email, "field 'email'", TextView.class);
+    target.username = Utils.findRequiredViewAsType(source, R.id.username, "field 'username'", TextView.class);
+    target.email = Utils.findRequiredViewAsType(source, R.id.email, "field 'email'", TextView.class);
   }
 
 

@@ -2,6 +2,7 @@ package com.ixnelio.lecoindesaffaires.ui.profilUser;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.ixnelio.lecoindesaffaires.R;
 import com.ixnelio.lecoindesaffaires.data.AppStore;
@@ -14,6 +15,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.storage.FirebaseStorage;
 
 /**
  * Loads the signed-in user's record from the Firebase "Users" node and pushes it to the view.
@@ -34,34 +36,31 @@ public class MonProfilPresenter <V extends MonProfilMvpView> extends BasePresent
 
     @Override
     public boolean getCurrentUser() {
-        return auth.a() != null;
+        return auth.getCurrentUser() != null;
     }
 
     @Override
     public void getUserInfo() {
         // With no network, only an error is shown, and no Firebase call is made.
         if (getMvpView().isNetworkConnected()) {
-            if(auth.a() != null) {
+            if(auth.getCurrentUser() != null) {
                 getMvpView().showLoading();
-                databaseReference.a("Users").a(new ValueEventListener() {
+                databaseReference.child("Users").addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
                         // Children are scanned linearly for a matching "uid". The first match wins
                         // and ends the loop.
-                        if(dataSnapshot.a()) {
+                        if(dataSnapshot.exists()) {
                             // Find the entry whose uid matches the signed-in user
                             for (DataSnapshot user : dataSnapshot.getChildren()) {
-                                if (user.child("uid").b().equals(auth.a().d())) {
+                                if (user.child("uid").getValue().equals(auth.getCurrentUser().getUid())) {
                                     User userModel = user.getValue(User.class);
                                     getMvpView().getUserInfo(userModel);
-                                    // Loading is hidden only when a match is found or the request
-                                    // is cancelled. If nothing matches, the loading indicator
-                                    // stays shown.
-                                    getMvpView().hideLoading();
                                     break;
                                 }
                             }
                         }
+                        getMvpView().hideLoading();
                     }
 
                     @Override
@@ -81,6 +80,9 @@ public class MonProfilPresenter <V extends MonProfilMvpView> extends BasePresent
 
     @Override
     public void sendprofilPhoto(String selectedImage) {
-
+        FirebaseStorage.getInstance().getReferenceFromUrl("gs://YOUR_PROJECT_ID.appspot.com")
+                .child("Profil_image")
+                .child(auth.getCurrentUser().getUid())
+                .putFile(Uri.parse(selectedImage));
     }
 }

@@ -42,14 +42,12 @@ public class ResetPasswordPresenter<V extends ResetPasswordMvpView> extends Base
                     .addOnCompleteListener(new OnCompleteListener<Void>() {
                         @Override
                         public void onComplete(Task<Void> task) {
-                            // On failure the loading indicator is hidden but no message is shown
-                            // to the user.
                             if (task.isSuccessful()) {
                                 getMvpView().hideLoading();
                                 getMvpView().showMessage(R.string.message_reset_password);
                             } else {
                                 getMvpView().hideLoading();
-
+                                getMvpView().onError(R.string.reset_password_failed);
                             }
                         }
                     });

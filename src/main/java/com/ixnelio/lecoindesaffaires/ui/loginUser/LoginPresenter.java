@@ -1,0 +1,89 @@
+package com.ixnelio.lecoindesaffaires.ui.loginUser;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.ixnelio.lecoindesaffaires.R;
+import com.ixnelio.lecoindesaffaires.utils.AppUtils;
+import com.ixnelio.lecoindesaffaires.data.AppStore;
+import com.ixnelio.lecoindesaffaires.data.database.DatabaseHelper;
+import com.ixnelio.lecoindesaffaires.data.model.User;
+import com.ixnelio.lecoindesaffaires.ui.base.BasePresenter;
+import com.ixnelio.lecoindesaffaires.ui.mainAnnonce.MainActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+/**
+ * Signs the user in with FirebaseAuth, keeps the signed-in user as the only row of the local User
+ * table (which the other screens read first), then opens the home screen.
+ */
+public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V> implements LoginMvpPresenter<V> {
+    private final Context mContext;
+    private DatabaseReference mDatabase;
+    private FirebaseAuth auth;
+    private DatabaseHelper mDatabaseManager;
+
+    public LoginPresenter(Context context, AppStore appStore) {
+        super(appStore);
+        this.mContext = context;
+        auth = FirebaseAuth.getInstance();
+        mDatabase = FirebaseDatabase.getInstance().getReference();
+        mDatabaseManager = new DatabaseHelper(context);
+    }
+
+    @Override
+    public void onLogin(final String email, String password) {
+        if (!AppUtils.isValidEmail(email)) {
+            getMvpView().onError(R.string.invalid_email);
+            return;
+        }
+        if (TextUtils.isEmpty(password)) {
+            getMvpView().onError(R.string.empty_password);
+            return;
+        }
+        if (!getMvpView().isNetworkConnected()) {
+            getMvpView().onError(R.string.error_onnexion_message);
+            return;
+        }
+        getMvpView().showLoading();
+        auth.signInWithEmailAndPassword(email, password)
+                .addOnCompleteListener((Activity) mContext, new OnCompleteListener<AuthResult>() {
+                    @Override
+                    public void onComplete(Task<AuthResult> task) {
+                        if (!task.isSuccessful()) {
+                            getMvpView().hideLoading();
+                            getMvpView().onError(R.string.authentication_failed);
+                            return;
+                        }
+                        final String uid = task.getResult().getUser().getUid();
+                        // The name is kept under "Users/<uid>" since registration.
+                        mDatabase.child("Users").child(uid).addListenerForSingleValueEvent(new ValueEventListener() {
+                            @Override
+                            public void onDataChange(DataSnapshot dataSnapshot) {
+                                User user = dataSnapshot.getValue(User.class);
+                                mDatabaseManager.clearAdverts();
+                                mDatabaseManager.insertAdvert(new User(uid, user == null ? null : user.getUsername(), email));
+                                getMvpView().hideLoading();
+                                mContext.startActivity(new Intent(mContext, MainActivity.class));
+                                ((Activity) mContext).finish();
+                            }
+
+                            @Override
+                            public void onCancelled(DatabaseError databaseError) {
+                                getMvpView().hideLoading();
+                                getMvpView().onError(R.string.authentication_failed);
+                            }
+                        });
+                    }
+                });
+    }
+}
