@@ -1,0 +1,150 @@
+package com.ixnelio.lecoindesaffaires.ui.profilUser;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.v7.app.AlertDialog;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.FirebaseDatabase;
+import com.ixnelio.lecoindesaffaires.R;
+import com.ixnelio.lecoindesaffaires.data.database.DatabaseHelper;
+import com.ixnelio.lecoindesaffaires.data.model.User;
+import com.ixnelio.lecoindesaffaires.ui.loginUser.LoginActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.file.Files;
+
+@RunWith(RobolectricTestRunner.class)
+public class MonProfilActivityTest {
+
+    private String uid;
+
+    @Before
+    public void setUp() {
+        FirebaseDatabase.getInstance().getReference().removeValue();
+        FirebaseAuth.getInstance().signOut();
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("awa@exemple.com", "secret1");
+        uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+    }
+
+    private MonProfilActivity start() {
+        MonProfilActivity activity = Robolectric.buildActivity(MonProfilActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsTheLocalRowFirstElseTheUsersRecord() {
+        User remote = new User("Awa Diop", "awa@exemple.com", true);
+        remote.setUid(uid);
+        FirebaseDatabase.getInstance().getReference().child("Users").child(uid).setValue(remote);
+
+        MonProfilActivity fromUsers = start();
+        assertEquals("Awa Diop", text(fromUsers, R.id.username));
+        assertEquals("awa@exemple.com", text(fromUsers, R.id.email));
+
+        new DatabaseHelper(RuntimeEnvironment.getApplication())
+                .insertAdvert(new User(uid, "Awa (locale)", "awa.locale@exemple.com"));
+        MonProfilActivity fromLocalRow = start();
+        assertEquals("Awa (locale)", text(fromLocalRow, R.id.username));
+        assertEquals("awa.locale@exemple.com", text(fromLocalRow, R.id.email));
+    }
+
+    @Test
+    public void aSignedOutUserIsSentToLogin() {
+        new DatabaseHelper(RuntimeEnvironment.getApplication())
+                .insertAdvert(new User(uid, "Awa Diop", "awa@exemple.com"));
+        FirebaseAuth.getInstance().signOut();
+
+        MonProfilActivity activity = start();
+
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    /** Taps the profile image, picks the chooser's item and grants what it asked for. */
+    private Intent choose(MonProfilActivity activity, int item, int requestCode, String... permissions) {
+        activity.findViewById(R.id.materialup_profile_image).performClick();
+        AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
+        chooser.getListView().performItemClick(null, item, item);
+        assertEquals(requestCode, shadowOf(activity).getLastRequestedPermission().requestCode);
+        assertArrayEquals(permissions, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        int[] granted = new int[permissions.length];
+        activity.onRequestPermissionsResult(requestCode, permissions, granted);
+        return shadowOf(activity).getNextStartedActivityForResult().intent;
+    }
+
+    @Test
+    public void aPictureFromTheGalleryIsShownAndKeptUnderTheUid() throws Exception {
+        new DatabaseHelper(RuntimeEnvironment.getApplication())
+                .insertAdvert(new User(uid, "Awa Diop", "awa@exemple.com"));
+        final byte[] picture = {1, 2, 3, 4};
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(picture));
+        MonProfilActivity activity = start();
+        ImageView image = activity.findViewById(R.id.materialup_profile_image);
+        assertNull(image.getDrawable());
+
+        Intent gallery = choose(activity, 0, 1,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        assertEquals(Intent.ACTION_CHOOSER, gallery.getAction());
+        Intent pick = gallery.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        assertEquals("image/*", pick.getType());
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picked));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(image.getDrawable());
+        File kept = new File(activity.getFilesDir(),
+                "storage/YOUR_PROJECT_ID.appspot.com/Profil_image/" + uid);
+        assertArrayEquals(picture, Files.readAllBytes(kept.toPath()));
+    }
+
+    @Test
+    public void aPictureFromTheCameraIsShownAndKeptUnderTheUid() {
+        new DatabaseHelper(RuntimeEnvironment.getApplication())
+                .insertAdvert(new User(uid, "Awa Diop", "awa@exemple.com"));
+        MonProfilActivity activity = start();
+
+        Intent camera = choose(activity, 1, 2, Manifest.permission.CAMERA);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Bitmap photo = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(((ImageView) activity.findViewById(R.id.materialup_profile_image)).getDrawable());
+        assertTrue(new File(activity.getFilesDir(),
+                "storage/YOUR_PROJECT_ID.appspot.com/Profil_image/" + uid).exists());
+    }
+}
