@@ -74,10 +74,10 @@ public class CreerAnnonceActivity extends BaseActivity implements CreerAnnonceMv
     @BindView(R.id.annonce_title) EditText mAnnonceTitle;
     @BindView(R.id.annonce_prix) EditText mAnnoncePrix;
     @BindView(R.id.annonce_telephone) EditText mAnnonceTelephone;
-    @BindView(R.id.annonce_cate) EditText mAnnonceCategorie;
+    @BindView(R.id.annonce_categorie) EditText mAnnonceCategorie;
     @BindView(R.id.annonce_ville) EditText annonceVille;
     @BindView(R.id.annonce_description) EditText mAnnonceDescription;
-    @BindView(R.id.recyclerview) RecyclerView mRecyclerview;
+    @BindView(R.id.recylerview_image) RecyclerView mRecyclerview;
 
     private Intent CropIntent;
 
@@ -124,13 +124,13 @@ public class CreerAnnonceActivity extends BaseActivity implements CreerAnnonceMv
         setUp();
     }
 
-    @OnClick(R.id.img_light)
+    @OnClick(R.id.add_picture)
     void onLightClicked(ImageView imageView) {
           displaAlertDialog();
     }
 
 
-    @OnClick(R.id.annonce_cate)
+    @OnClick(R.id.annonce_categorie)
     void choixAnnonce() {
         Intent intent = new Intent(getApplicationContext(), ChoixCategorieActivity.class);
         // Request code 1; the result carries the chosen category under the "item" extra.
@@ -357,7 +357,7 @@ public class CreerAnnonceActivity extends BaseActivity implements CreerAnnonceMv
     }
 
 
-    @OnClick(R.id.publier_annonce)
+    @OnClick(R.id.publierAnnonceBtn)
     void onPublierAnnonceClick(View view) {
         // Location permission is required because latitude and longitude go out with the ad.
         if (!hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)) {

@@ -65,7 +65,7 @@ public class MesAnnonceActivity extends BaseActivity implements SwipeRefreshLayo
         // Binding fills the view fields; the swipe layout, recycler and navigation stay null until
         // this line runs.
         ButterKnife.bind(this);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The presenter needs the view attached before the fetch below, since it calls back into
         // getMvpView().
         mMesAnnoncePresenter.onAttach(this);

@@ -51,12 +51,12 @@ public class MesAnnoncePresenter<V extends MesAnnonceMvpView> extends BasePresen
         if (getMvpView().isNetworkConnected()) {
             if(auth.getCurrentUser() != null){
                 getMvpView().showSwipeRefreshLayout();
-                databaseReference.child("Annonce").b(new ValueEventListener() {
+                databaseReference.child("Annonce").addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
                         // When the snapshot has no data, the spinner is never hidden and the view
                         // is not updated.
-                        if (dataSnapshot.a()) {
+                        if (dataSnapshot.exists()) {
                             for (DataSnapshot data : dataSnapshot.getChildren() ){
                                 // Only adverts whose uidUser matches the signed-in user are kept.
                                 // A child with no uidUser makes getValue() return null and this

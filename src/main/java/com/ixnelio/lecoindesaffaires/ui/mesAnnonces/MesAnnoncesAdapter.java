@@ -20,7 +20,7 @@ import com.ixnelio.lecoindesaffaires.R;
 import com.ixnelio.lecoindesaffaires.data.model.Advert;
 import com.ixnelio.lecoindesaffaires.ui.base.BaseViewHolder;
 import com.ixnelio.lecoindesaffaires.ui.overViewAnnonce.OverViewActivity;
-import com.c.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.io.Serializable;
 import java.util.List;
@@ -113,7 +113,7 @@ public class MesAnnoncesAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             final Advert advert = mAnnonceList.get(position);
             // Only the first picture is used as the thumbnail.
             if (advert.getPictureUrl() != null && !advert.getPictureUrl().isEmpty()) {
-                t.a(itemView.getContext()).a(advert.getPictureUrl().get(0)).a(mCoverImageView);
+                Picasso.with(itemView.getContext()).load(advert.getPictureUrl().get(0)).into(mCoverImageView);
             }
 
             // TextUtils.isEmpty already treats null as empty, so the null check after it adds

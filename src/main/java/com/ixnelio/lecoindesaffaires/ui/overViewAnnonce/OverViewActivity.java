@@ -33,7 +33,7 @@ import javax.inject.Inject;
 
 import qdx.bezierviewpager_compile.BezierRoundView;
 import qdx.bezierviewpager_compile.vPage.BezierViewPager;
-import qdx.bezierviewpager_compile.vPage.a_2;
+import qdx.bezierviewpager_compile.vPage.CardPagerAdapter;
 
 public class OverViewActivity extends BaseActivity implements OverViewMvpView {
 
@@ -102,10 +102,10 @@ public class OverViewActivity extends BaseActivity implements OverViewMvpView {
             // their original order.
             List<Object> mViews = new ArrayList<>(picture);
             mViews.addAll(annonce.getPictureUrl());
-            a_2 pagerAdapter = new a_2(getApplicationContext());
-            pagerAdapter.a(mViews);
+            CardPagerAdapter pagerAdapter = new CardPagerAdapter(getApplicationContext());
+            pagerAdapter.addImgUrlList(mViews);
             mViewPager.setAdapter(pagerAdapter);
-            mBezierRoundView.a(mViewPager);
+            mBezierRoundView.attach2ViewPage(mViewPager);
 
             displayItems(annonce);
         }
