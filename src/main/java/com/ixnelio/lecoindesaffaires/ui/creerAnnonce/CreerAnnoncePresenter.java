@@ -32,8 +32,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * The user and database reference are read once at construction; the insert method re-reads auth
- * state before it uploads.
+ * The database reference is read once at construction; the user is read again at each check.
  */
 public class CreerAnnoncePresenter<V extends CreerAnnonceMvpView> extends BasePresenter<V>
     implements CreerAnnonceMvpPresenter<V> {
@@ -86,8 +85,7 @@ public class CreerAnnoncePresenter<V extends CreerAnnonceMvpView> extends BasePr
     }
 
 
-    // This check has no null guard, so url must not be null.
-    if (url.isEmpty()) {
+    if (url == null || url.isEmpty()) {
       getMvpView().onError(R.string.empty_url_photo);
       return;
     }
@@ -104,14 +102,13 @@ public class CreerAnnoncePresenter<V extends CreerAnnonceMvpView> extends BasePr
       return;
     }
 
-    if (FirebaseAuth.getInstance().getCurrentUser() != null) {
+    if (getCurrentUser()) {
 
       if (getMvpView().isNetworkConnected()) {
 
         getMvpView().showLoading();
+        mPictureUrl.clear();
 
-        // mUser was captured in the constructor, while the check above reads the current user
-        // again.
         String uidUser = mUser.getUid();
         // push() generates the key locally, so the deep link can be built before anything is
         // written.
@@ -209,7 +206,7 @@ public class CreerAnnoncePresenter<V extends CreerAnnonceMvpView> extends BasePr
 
   @Override
   public boolean getCurrentUser() {
-    // Reflects the user captured at construction, not later sign-ins or sign-outs.
+    mUser = FirebaseAuth.getInstance().getCurrentUser();
     return mUser != null;
   }
 
