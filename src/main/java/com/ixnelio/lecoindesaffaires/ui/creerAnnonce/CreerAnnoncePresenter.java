@@ -135,9 +135,11 @@ public class CreerAnnoncePresenter<V extends CreerAnnonceMvpView> extends BasePr
                 @Override
                 public void onComplete(Task<UploadTask.TaskSnapshot> task) {
 
-
-                    // getResult() is read without checking success, so a failed upload throws
-                    // here.
+                    if (!task.isSuccessful()) {
+                      getMvpView().hideLoading();
+                      getMvpView().onError(R.string.create_error_annonce);
+                      return;
+                    }
                     Uri uriImage = task.getResult()
                         .getDownloadUrl();
 
