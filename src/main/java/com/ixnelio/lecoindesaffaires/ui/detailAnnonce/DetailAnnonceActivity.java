@@ -156,12 +156,12 @@ public class DetailAnnonceActivity extends BaseActivity implements DetailAnnonce
         // Binding must come before the listener and scroll calls, which use bound views.
         ButterKnife.bind(DetailAnnonceActivity.this);
 
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         mPresenter.onAttach(DetailAnnonceActivity.this);
 
 
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         mNavigationView.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
 
@@ -173,7 +173,7 @@ public class DetailAnnonceActivity extends BaseActivity implements DetailAnnonce
         // The map arrives asynchronously; onMapReady draws nothing if annonce has not been set by
         // then.
         SupportMapFragment supportMapFragment = (SupportMapFragment) getSupportFragmentManager()
-                .a(R.id.map);
+                .findFragmentById(R.id.map);
         supportMapFragment.getMapAsync(this);
 
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -208,14 +208,14 @@ public class DetailAnnonceActivity extends BaseActivity implements DetailAnnonce
         }
 
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.resume();
         }
     }
 
     @Override
     public void onPause() {
         if (mAdView != null) {
-            mAdView.b();
+            mAdView.pause();
         }
         super.onPause();
     }
@@ -227,7 +227,7 @@ public class DetailAnnonceActivity extends BaseActivity implements DetailAnnonce
     @Override
     public void onDestroy() {
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.destroy();
         }
         super.onDestroy();
     }
@@ -355,11 +355,11 @@ public class DetailAnnonceActivity extends BaseActivity implements DetailAnnonce
             // NullPointerException.
             imageList.addAll(advert.getPictureUrl());
 
-            qdx.bezierviewpager_compile.vPage.a_2 adapter =
-                    new qdx.bezierviewpager_compile.vPage.a_2(getApplicationContext());
-            adapter.a(imageList);
+            qdx.bezierviewpager_compile.vPage.CardPagerAdapter adapter =
+                    new qdx.bezierviewpager_compile.vPage.CardPagerAdapter(getApplicationContext());
+            adapter.addImgUrlList(imageList);
             mViewPager.setAdapter(adapter);
-            mBezierRoundView.a(mViewPager);
+            mBezierRoundView.attach2ViewPage(mViewPager);
             displayAnnonceItems(advert);
         }
     }
@@ -388,13 +388,13 @@ public class DetailAnnonceActivity extends BaseActivity implements DetailAnnonce
             LatLng latLng = new LatLng(annonce.getLatitude(),annonce.getLongitude());
             googleMap.addMarker(new MarkerOptions()
                     .position(latLng)
-                    .a(""));
+                    .title(""));
             googleMap.setMapType(GoogleMap.MAP_TYPE_TERRAIN);
-            googleMap.a(CameraUpdateFactory
+            googleMap.moveCamera(CameraUpdateFactory
                     .newLatLng(latLng));
-            googleMap.a(15.0f);
+            googleMap.setMinZoomPreference(15.0f);
 
-            googleMap.b(14.0f);
+            googleMap.setMaxZoomPreference(14.0f);
         }
     }
 

@@ -1,5 +1,5 @@
 /*
- * Binds the sixteen view fields of DetailAnnonceActivity: each one is assigned from Utils.a, given
+ * Binds the sixteen view fields of DetailAnnonceActivity: each one is assigned from Utils.findRequiredViewAsType, given
  * the root view, the field's resource id, a field label and the expected view class. unbind sets
  * all of them back to null. The one-argument constructor uses the activity window's decor view as
  * the root, so the content view should already be set when it runs.
@@ -39,22 +39,22 @@ public class DetailAnnonceActivity_ViewBinding implements Unbinder {
   public DetailAnnonceActivity_ViewBinding(DetailAnnonceActivity target, View source) {
     this.target = target;
 
-    target.mTvAnnonceTitle = Utils.a(source, R.id.tvAnnonceTitle, "field 'mTvAnnonceTitle'", TextView.class);
-    target.mTvHeureAnnonce = Utils.a(source, R.id.tvHeureAnnonce, "field 'mTvHeureAnnonce'", TextView.class);
-    target.mTvPrixAnnonce = Utils.a(source, R.id.tvPrixAnnonce, "field 'mTvPrixAnnonce'", TextView.class);
-    target.mTvCategorieAnnonce = Utils.a(source, R.id.tvCategorieAnnonce, "field 'mTvCategorieAnnonce'", TextView.class);
-    target.mTvContentDescription = Utils.a(source, R.id.tvContentDescription, "field 'mTvContentDescription'", TextView.class);
-    target.mNavigationView = Utils.a(source, R.id.navigation_detail, "field 'mNavigationView'", BottomNavigationView.class);
-    target.mTvVilleAnnonce = Utils.a(source, R.id.tvVilleAnnonce, "field 'mTvVilleAnnonce'", TextView.class);
-    target.mAutherAnnonce = Utils.a(source, R.id.tvAutherAnnonce, "field 'mAutherAnnonce'", TextView.class);
-    target.mViewPager = Utils.a(source, R.id.viewPager, "field 'mViewPager'", BezierViewPager.class);
-    target.mBezierRoundView = Utils.a(source, R.id.bezRound, "field 'mBezierRoundView'", BezierRoundView.class);
-    target.mCountry = Utils.a(source, R.id.country, "field 'mCountry'", TextView.class);
-    target.mAdView = Utils.a(source, R.id.adView, "field 'mAdView'", AdView.class);
-    target.mImgLocation = Utils.a(source, R.id.img_location, "field 'mImgLocation'", ImageView.class);
-    target.mScrollView = Utils.a(source, R.id.scroll_view, "field 'mScrollView'", ScrollView.class);
-    target.layoutMap2 = Utils.a(source, R.id.layout_map_2, "field 'layoutMap2'", LinearLayout.class);
-    target.layoutMap = Utils.a(source, R.id.layout_map, "field 'layoutMap'", LinearLayout.class);
+    target.mTvAnnonceTitle = Utils.findRequiredViewAsType(source, R.id.tvAnnonceTitle, "field 'mTvAnnonceTitle'", TextView.class);
+    target.mTvHeureAnnonce = Utils.findRequiredViewAsType(source, R.id.tvHeureAnnonce, "field 'mTvHeureAnnonce'", TextView.class);
+    target.mTvPrixAnnonce = Utils.findRequiredViewAsType(source, R.id.tvPrixAnnonce, "field 'mTvPrixAnnonce'", TextView.class);
+    target.mTvCategorieAnnonce = Utils.findRequiredViewAsType(source, R.id.tvCategorieAnnonce, "field 'mTvCategorieAnnonce'", TextView.class);
+    target.mTvContentDescription = Utils.findRequiredViewAsType(source, R.id.tvContentDescription, "field 'mTvContentDescription'", TextView.class);
+    target.mNavigationView = Utils.findRequiredViewAsType(source, R.id.navigation_detail, "field 'mNavigationView'", BottomNavigationView.class);
+    target.mTvVilleAnnonce = Utils.findRequiredViewAsType(source, R.id.tvVilleAnnonce, "field 'mTvVilleAnnonce'", TextView.class);
+    target.mAutherAnnonce = Utils.findRequiredViewAsType(source, R.id.tvAutherAnnonce, "field 'mAutherAnnonce'", TextView.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'mViewPager'", BezierViewPager.class);
+    target.mBezierRoundView = Utils.findRequiredViewAsType(source, R.id.bezRound, "field 'mBezierRoundView'", BezierRoundView.class);
+    target.mCountry = Utils.findRequiredViewAsType(source, R.id.country, "field 'mCountry'", TextView.class);
+    target.mAdView = Utils.findRequiredViewAsType(source, R.id.adView, "field 'mAdView'", AdView.class);
+    target.mImgLocation = Utils.findRequiredViewAsType(source, R.id.img_location, "field 'mImgLocation'", ImageView.class);
+    target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'mScrollView'", ScrollView.class);
+    target.layoutMap2 = Utils.findRequiredViewAsType(source, R.id.layout_map_2, "field 'layoutMap2'", LinearLayout.class);
+    target.layoutMap = Utils.findRequiredViewAsType(source, R.id.layout_map, "field 'layoutMap'", LinearLayout.class);
   }
 
   @Override

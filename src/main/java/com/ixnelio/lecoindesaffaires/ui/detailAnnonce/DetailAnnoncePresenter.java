@@ -86,12 +86,12 @@ public class DetailAnnoncePresenter<V extends DetailAnnonceMvpView> extends Base
     public void addAnnonceInMyFavorisList(Advert advert) {
         // Only a signed-in user has a favourites node, keyed under their user id and then under
         // the advert key.
-        if (mFirebaseAuth.a() != null) {
+        if (mFirebaseAuth.getCurrentUser() != null) {
             ((DetailAnnonceMvpView) getMvpView()).showLoading();
             // The write is started without waiting for completion, so the loading indicator is
             // hidden and the success message is shown before the server confirms the save.
-            mDatabaseReference.child("Favoris").child(mFirebaseAuth.a().d()).child(advert.getKey())
-                    .a(advert);
+            mDatabaseReference.child("Favoris").child(mFirebaseAuth.getCurrentUser().getUid()).child(advert.getKey())
+                    .setValue(advert);
 
             ((DetailAnnonceMvpView) getMvpView()).hideLoading();
             ((DetailAnnonceMvpView) getMvpView()).showMessage("L'annonce à bien été ajoutée dans la liste de favoris");
@@ -113,20 +113,20 @@ public class DetailAnnoncePresenter<V extends DetailAnnonceMvpView> extends Base
         if (((DetailAnnonceMvpView) getMvpView()).isNetworkConnected()) {
             // For a signed-out user nothing is reported, so the view keeps its default
             // non-favourite state.
-            if (mFirebaseAuth.a() != null) {
+            if (mFirebaseAuth.getCurrentUser() != null) {
                 // The listener reads the whole "Favoris" node and then walks the current user's
                 // child, so the download size grows with every user's favourites.
                 mDatabaseReference.child("Favoris")
-                        .b(new ValueEventListener() {
+                        .addListenerForSingleValueEvent(new ValueEventListener() {
                             // The view is only ever told true, never false; if the key is missing
                             // the view keeps whatever state it already shows.
                             @Override
                             public void onDataChange(DataSnapshot dataSnapshot) {
                                 // On récupère tous les annonces de l'utilisateur connecté stocké dans la liste de favoris
-                                for (DataSnapshot keySnapshot : dataSnapshot.child(mFirebaseAuth.a().d()).getChildren()) {
+                                for (DataSnapshot keySnapshot : dataSnapshot.child(mFirebaseAuth.getCurrentUser().getUid()).getChildren()) {
                                     //On récupère la clé de l'annonce pour pouvoir la comparer avec la clé
                                     // de l'annonce courante afin de montrer si l'annonce est dans la liste ou pas.
-                                    if (keySnapshot.d().equals(advertKey)) {
+                                    if (keySnapshot.getKey().equals(advertKey)) {
                                         ((DetailAnnonceMvpView) getMvpView()).getMyFavoris(true);
                                     }
                                 }

@@ -20,10 +20,10 @@ import com.ixnelio.lecoindesaffaires.ui.mainAnnonce.BottomNavigationBehavior;
 import java.util.List;
 
 /**
- * Screen listing favourite adverts. It implements SwipeRefreshLayout.b_2 so it can be passed as
+ * Screen listing favourite adverts. It implements SwipeRefreshLayout.OnRefreshListener so it can be passed as
  * its own refresh listener.
  */
-public class FavorisActivity extends BaseActivity implements SwipeRefreshLayout.b_2, FavorisAnnonceMvpView {
+public class FavorisActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, FavorisAnnonceMvpView {
 
     @BindView(R.id.navigation)
     BottomNavigationView navigation;
@@ -47,8 +47,8 @@ public class FavorisActivity extends BaseActivity implements SwipeRefreshLayout.
         // Injection must run first, because mFavorisPresenter and mFavorisAdapter stay null until
         // then.
         getActivityComponent().inject(this);
-        ButterKnife.a(this);
-        getSupportActionBar().a(true);
+        ButterKnife.bind(this);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The view is attached before any step that could call back into it.
         mFavorisPresenter.onAttach(this);
         changeSwipeRefreshLayoutColor();
@@ -60,8 +60,8 @@ public class FavorisActivity extends BaseActivity implements SwipeRefreshLayout.
 
         // The cast assumes the navigation view sits in a CoordinatorLayout; any other parent
         // throws ClassCastException.
-        CoordinatorLayout.c_2 layoutParams = (CoordinatorLayout.c_2) navigation.getLayoutParams();
-        layoutParams.a(new BottomNavigationBehavior());
+        CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) navigation.getLayoutParams();
+        layoutParams.setBehavior(new BottomNavigationBehavior());
     }
 
     @Override
@@ -113,9 +113,7 @@ public class FavorisActivity extends BaseActivity implements SwipeRefreshLayout.
 
     @Override
     public void onRefresh() {
-        // The indicator is shown and hidden at once; a swipe triggers no reload.
-        showSwipeRefreshLayout();
-        hideSwipeRefreshLayout();
+        mFavorisPresenter.getFavorisList();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.ixnelio.lecoindesaffaires.R;
 
@@ -24,10 +24,10 @@ public class FavorisActivity_ViewBinding implements Unbinder {
     public FavorisActivity_ViewBinding(FavorisActivity target, View source) {
         this.target = target;
 
-        // The field description string is passed to b_2.a with each lookup.
-        target.mRecyclerView = b_2.a(source, R.id.recycler_view_favoris, "field 'mRecyclerView'", RecyclerView.class);
-        target.mSwipeRefreshLayout = b_2.a(source, R.id.swipe_refresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.navigation = b_2.a(source, R.id.navigation, "field 'navigation'", BottomNavigationView.class);
+        // The field description string is passed to Utils.findRequiredViewAsType with each lookup.
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_favoris, "field 'mRecyclerView'", RecyclerView.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.navigation = Utils.findRequiredViewAsType(source, R.id.navigation, "field 'navigation'", BottomNavigationView.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.ixnelio.lecoindesaffaires.R;
 
@@ -19,12 +19,12 @@ public class FavorisAdapter$ViewHolder_ViewBinding implements Unbinder {
     public FavorisAdapter$ViewHolder_ViewBinding(FavorisAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.coverImageView = b_2.a(source, R.id.thumbnail, "field 'coverImageView'", ImageView.class);
-        target.title = b_2.a(source, R.id.title, "field 'title'", TextView.class);
-        target.prix = b_2.a(source, R.id.price, "field 'prix'", TextView.class);
-        target.date = b_2.a(source, R.id.date, "field 'date'", TextView.class);
-        target.mVille = b_2.a(source, R.id.ville, "field 'mVille'", TextView.class);
-        target.mCardViewd = b_2.a(source, R.id.card_view, "field 'mCardViewd'", CardView.class);
+        target.coverImageView = Utils.findRequiredViewAsType(source, R.id.thumbnail, "field 'coverImageView'", ImageView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.prix = Utils.findRequiredViewAsType(source, R.id.price, "field 'prix'", TextView.class);
+        target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+        target.mVille = Utils.findRequiredViewAsType(source, R.id.ville, "field 'mVille'", TextView.class);
+        target.mCardViewd = Utils.findRequiredViewAsType(source, R.id.card_view, "field 'mCardViewd'", CardView.class);
     }
 
     @Override

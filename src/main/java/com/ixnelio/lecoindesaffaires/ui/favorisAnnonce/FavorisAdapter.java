@@ -17,14 +17,14 @@ import com.ixnelio.lecoindesaffaires.R;
 import com.ixnelio.lecoindesaffaires.data.model.Advert;
 import com.ixnelio.lecoindesaffaires.ui.base.BaseViewHolder;
 import com.ixnelio.lecoindesaffaires.ui.detailAnnonce.DetailAnnonceActivity;
-import com.c.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
 /**
  * Lists favourite adverts. A null or empty list shows one placeholder row.
  */
-public class FavorisAdapter extends RecyclerView.a_2<BaseViewHolder> {
+public class FavorisAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     private List<Advert> mAnnonceList;
     private static final int VIEW_TYPE_EMPTY = 0;
@@ -106,7 +106,7 @@ public class FavorisAdapter extends RecyclerView.a_2<BaseViewHolder> {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         @Override
@@ -125,10 +125,10 @@ public class FavorisAdapter extends RecyclerView.a_2<BaseViewHolder> {
 
             // Only the first picture URL is shown.
             if(advert.getPictureUrl() != null && !advert.getPictureUrl().isEmpty()){
-                t.a(itemView.getContext()).a(advert.getPictureUrl().get(0))
-                        .c()
-                        .a()
-                        .a(coverImageView);
+                Picasso.with(itemView.getContext()).load(advert.getPictureUrl().get(0))
+                        .centerCrop()
+                        .fit()
+                        .into(coverImageView);
             }
 
             // The price gets the currency suffix, for example "1500" becomes "1500 Fcfa".
@@ -174,7 +174,7 @@ public class FavorisAdapter extends RecyclerView.a_2<BaseViewHolder> {
 
         EmptyViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
     }

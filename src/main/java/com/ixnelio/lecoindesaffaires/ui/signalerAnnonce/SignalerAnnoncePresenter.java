@@ -49,11 +49,10 @@ public class SignalerAnnoncePresenter<V extends SignalerAnnonceMvpView> extends 
             return;
         }
 
-        // Auth is re-read here, but the uid below comes from mUser, captured at construction.
         if (FirebaseAuth.getInstance().getCurrentUser() != null) {
             if (getMvpView().isNetworkConnected()) {
                 getMvpView().showLoading();
-                String user_id = mUser.getUid();
+                String user_id = FirebaseAuth.getInstance().getCurrentUser().getUid();
                 // push() creates a new unique key, so each report is a separate entry and never
                 // overwrites another.
                 String push_warning = mDatabase.child("Warening").push().getKey();
@@ -64,8 +63,8 @@ public class SignalerAnnoncePresenter<V extends SignalerAnnonceMvpView> extends 
                 // confirms it.
                 mDatabase.child("Warening").child(push_warning).setValue(warēning);
                 getMvpView().hideLoading();
-                // mContext must be an Activity, since it is cast to one to navigate and finish.
-                mContext.startActivity(new Intent((Activity) mContext, DetailAnnonceActivity.class));
+                // mContext must be an Activity, since it is cast to one to finish; the advert's
+                // detail screen, which opened this one, shows again.
                 getMvpView().showMessage(R.string.succes_message);
                 ((Activity) mContext).finish();
             } else {
