@@ -1,11 +1,13 @@
 package com.ixnelio.lecoindesaffaires.data.service;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 
 import com.ixnelio.lecoindesaffaires.R;
@@ -16,6 +18,8 @@ import com.google.firebase.messaging.RemoteMessage;
  * click action.
  */
 public class FirebaseMessagingService extends com.google.firebase.messaging.FirebaseMessagingService {
+
+    private static final String CHANNEL_ID = "messages";
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
@@ -31,7 +35,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         String notificationClickActionMessage = remoteMessage.getNotification().getClickAction();
 
         Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, CHANNEL_ID)
                 .setSmallIcon(R.mipmap.ic_logo)
                 .setContentTitle(notificationTitle)
                 .setContentText(notificationBody)
@@ -43,19 +47,22 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         resultIntent.putExtra("userId", notificationData);
         resultIntent.putExtra("username", senderUserName);
 
-        // Every notification uses request code 0 with FLAG_UPDATE_CURRENT, so all share one
-        // PendingIntent and a new message overwrites the extras of older ones.
-        PendingIntent resultPendingIntent = PendingIntent.getActivity(this,
-                0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        notificationBuilder.setContentIntent(resultPendingIntent);
-
         // The time-based id keeps notifications from replacing each other; the cast to int
         // truncates the milliseconds, which can repeat.
         int notificationID = (int) System.currentTimeMillis();
 
+        // Each notification has its own request code, so each keeps the extras of its sender.
+        PendingIntent resultPendingIntent = PendingIntent.getActivity(this,
+                notificationID, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        notificationBuilder.setContentIntent(resultPendingIntent);
+
         // Display notification
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
+                    getString(R.string.notification_channel_name), NotificationManager.IMPORTANCE_DEFAULT));
+        }
 
         notificationManager.notify(notificationID, notificationBuilder.build());
     }

@@ -33,9 +33,9 @@ public class GetUserInfoService extends IntentService {
         intent.getBooleanExtra("isSuccessful", false);
 
 
-        // The listener is called back after onHandleIntent returns, so the lookup can finish after
-        // the service has stopped.
-        databaseReference.child("Users").addValueEventListener(new ValueEventListener() {
+        // The listener is called back once, after onHandleIntent returns, so the lookup can finish
+        // after the service has stopped.
+        databaseReference.child("Users").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(final DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {

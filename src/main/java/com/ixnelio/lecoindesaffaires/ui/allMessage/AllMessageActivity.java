@@ -62,7 +62,7 @@ public class AllMessageActivity extends BaseActivity implements
         // Binding must precede the swipe layout and recycler view calls that follow, or those
         // fields are still null.
         ButterKnife.bind(this);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The view is attached before the fetch so the presenter's getMvpView calls have a target.
         mAllAnnoncePresenter.onAttach(this);
         changeSwipeRefreshLayoutColor();
@@ -118,8 +118,6 @@ public class AllMessageActivity extends BaseActivity implements
 
     @Override
     public void onRefresh() {
-        // Refresh only flashes the indicator on and off; no new fetch is started here.
-        showSwipeRefreshLayout();
-        hideSwipeRefreshLayout();
+        mAllAnnoncePresenter.fetchAllUserToSendMeMessage();
     }
 }

@@ -21,8 +21,8 @@ public class AllMessageActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Views are looked up by id; the string names the field in the lookup's error text.
-        target.mRecyclerView = Utils.a(source,R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-        target.mSwipeRefreshLayout = Utils.a(source,R.id.all_message_swipe, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source,R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source,R.id.all_message_swipe, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class AllMessagePresenter<V extends AllMessageMvpView> extends BasePresen
     public AllMessagePresenter(Context mContext, AppStore dataManager) {
         super(dataManager);
         this.mContext = mContext;
-        databaseReference = FirebaseDatabase.a().b();
+        databaseReference = FirebaseDatabase.getInstance().getReference();
         auth = FirebaseAuth.getInstance();
     }
 
@@ -47,21 +47,20 @@ public class AllMessagePresenter<V extends AllMessageMvpView> extends BasePresen
         if (getMvpView().isNetworkConnected()) {
             // With no signed-in user, the query path cannot be built, so the login check runs
             // instead.
-            if (auth.a() != null){
+            if (auth.getCurrentUser() != null){
                 getMvpView().showSwipeRefreshLayout();
-                databaseReference.a("Messages").a(auth.a().d()).b(new ValueEventListener() {
+                databaseReference.child("Messages").child(auth.getCurrentUser().getUid()).addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
                         // Each child key is the id of a user who exchanged messages with the current user
-                        for (DataSnapshot snapshot : dataSnapshot.e()){
-                            databaseReference.a("Users").a(snapshot.d()).b(new ValueEventListener() {
+                        for (DataSnapshot snapshot : dataSnapshot.getChildren()){
+                            databaseReference.child("Users").child(snapshot.getKey()).addListenerForSingleValueEvent(new ValueEventListener() {
                                 @Override
                                 public void onDataChange(DataSnapshot dataSnapshot) {
-                                    // The list is emptied on each user's answer, so each update
-                                    // carries at most that one user.
-                                    users.clear();
+                                    // Each answer adds its user to this fetch's list, which the
+                                    // view then shows whole; a uid without a record is skipped.
                                     User user = dataSnapshot.getValue(User.class);
-                                    if (!users.contains(user)){
+                                    if (user != null && !users.contains(user)){
                                         users.add(user);
                                         getMvpView().updateListWhenLoaduserMessage(users);
                                     }
@@ -95,7 +94,7 @@ public class AllMessagePresenter<V extends AllMessageMvpView> extends BasePresen
     @Override
     public void getCurrentUser() {
         // Opens login only when nobody is signed in; otherwise nothing happens.
-        if (auth.a() == null){
+        if (auth.getCurrentUser() == null){
             mContext.startActivity(new Intent(mContext, LoginActivity.class));
         }
     }

@@ -63,10 +63,12 @@ public class AllMessageAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Fails if the adapter was built with a null list; a full refresh is needed because the item
-     * count may jump from the single placeholder to many rows.
+     * Replaces the rows with the given users. Fails if the adapter was built with a null list; a
+     * full refresh is needed because the item count may jump from the single placeholder to many
+     * rows.
      */
     public void addUsers(List<User> userList){
+        this.users.clear();
         this.users.addAll(userList);
         notifyDataSetChanged();
     }

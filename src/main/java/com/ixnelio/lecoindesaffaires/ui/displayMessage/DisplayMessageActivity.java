@@ -64,15 +64,15 @@ public class DisplayMessageActivity extends BaseActivity implements DisplayMessa
         ButterKnife.bind(this);
         mDisplayMessagePresenter.onAttach(this);
 
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // This reverse-ordered manager is configured but never attached; the RecyclerView gets a
         // plain LinearLayoutManager.
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
-        layoutManager.b(true);
-        layoutManager.a(true);
+        layoutManager.setStackFromEnd(true);
+        layoutManager.setReverseLayout(true);
 
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setAdapter(mDisplayMessageAdapter);
     }
 
@@ -127,7 +127,7 @@ public class DisplayMessageActivity extends BaseActivity implements DisplayMessa
         }
     }
 
-    @OnClick
+    @OnClick(R.id.send_button)
     void sendMessage() {
         // The input is cleared right after sending, whatever the result of the send.
         mDisplayMessagePresenter.send(editTextMessage.getText().toString(), userId);

@@ -101,7 +101,7 @@ public class DisplayMessageAdapter extends RecyclerView.Adapter<BaseViewHolder> 
              * le message sera callé à gauche sinon le message sera callé à droite. C'est pour différencier que
              * le message a été envoyé ou reçu.
              */
-            String currentUserId = auth.a().d();
+            String currentUserId = auth.getCurrentUser() == null ? null : auth.getCurrentUser().getUid();
             // Messages whose sender is the current user use the "in" bubble on the left; all
             // others go right.
             if (currentUserId != null && currentUserId.equals(message.getFrom())) {

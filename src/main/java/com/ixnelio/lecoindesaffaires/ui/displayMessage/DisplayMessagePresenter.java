@@ -11,11 +11,11 @@ import com.ixnelio.lecoindesaffaires.data.model.Message;
 import com.ixnelio.lecoindesaffaires.ui.base.BasePresenter;
 import com.ixnelio.lecoindesaffaires.ui.loginUser.LoginActivity;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.a_2;
-import com.google.firebase.database.b_2;
-import com.google.firebase.database.c_2;
-import com.google.firebase.database.e_2;
-import com.google.firebase.database.g;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,13 +30,13 @@ public class DisplayMessagePresenter<V extends DisplayMessageMvpView> extends Ba
         implements DisplayMessageMvpPresenter<V> {
 
     private final Context mContext;
-    private e_2 mDatabaseReference;
+    private DatabaseReference mDatabaseReference;
     private FirebaseAuth mAut;
 
     public DisplayMessagePresenter(Context context, AppStore dataManager) {
         super(dataManager);
         mContext = context;
-        mDatabaseReference = g.a().b();
+        mDatabaseReference = FirebaseDatabase.getInstance().getReference();
         mAut = FirebaseAuth.getInstance();
     }
 
@@ -48,19 +48,19 @@ public class DisplayMessagePresenter<V extends DisplayMessageMvpView> extends Ba
 
         // When offline, no listener is attached; the view hides loading and shows an error.
         if (getMvpView().isNetworkConnected()) {
-            if(mAut.a()!= null){
+            if(mAut.getCurrentUser()!= null){
                 // An empty or null uid attaches nothing and reports nothing to the view.
                 if(!TextUtils.isEmpty(uid) && uid != null){
                     mDatabaseReference
-                            .a("Messages")
-                            .a(mAut.a().d())
-                            .a(uid)
-                            .a(new a_2() {
+                            .child("Messages")
+                            .child(mAut.getCurrentUser().getUid())
+                            .child(uid)
+                            .addChildEventListener(new ChildEventListener() {
                                 @Override
-                                public void a(b_2 dataSnapshot, String s) {
+                                public void onChildAdded(DataSnapshot dataSnapshot, String s) {
                                     // Each callback appends one message and then sends the full
                                     // list to the view again.
-                                    Message message = dataSnapshot.a(Message.class);
+                                    Message message = dataSnapshot.getValue(Message.class);
                                     messages.add(message);
                                     getMvpView().updateMessageList(messages);
                                     Log.d("TAG", "onChildAdded");
@@ -68,22 +68,22 @@ public class DisplayMessagePresenter<V extends DisplayMessageMvpView> extends Ba
                                 }
 
                                 @Override
-                                public void b(b_2 dataSnapshot, String s) {
+                                public void onChildChanged(DataSnapshot dataSnapshot, String s) {
                                     Log.d("TAG", "onChildChanged");
                                 }
 
                                 @Override
-                                public void a(b_2 dataSnapshot) {
+                                public void onChildRemoved(DataSnapshot dataSnapshot) {
                                     Log.d("TAG", "onChildRemoved");
                                 }
 
                                 @Override
-                                public void c(b_2 dataSnapshot, String s) {
+                                public void onChildMoved(DataSnapshot dataSnapshot, String s) {
                                     Log.d("TAG", "onChildMoved");
                                 }
 
                                 @Override
-                                public void a(c_2 databaseError) {
+                                public void onCancelled(DatabaseError databaseError) {
                                     Log.d("TAG", "onCancelled");
                                 }
                             });
@@ -102,10 +102,18 @@ public class DisplayMessagePresenter<V extends DisplayMessageMvpView> extends Ba
 
     @Override
     public void send(String message, String uid) {
+        send(message, uid, null);
+    }
+
+    /**
+     * Sends as {@link #send(String, String)} does; a first message written from an advert also
+     * carries the advert's title.
+     */
+    public void send(String message, String uid, String annonceTitle) {
         // Input is checked before the network check, so empty input never reaches the network
         // branches.
         if (message == null || TextUtils.isEmpty(message)) {
-            getMvpView().onError("Veillez saisir votre message");
+            getMvpView().onError("Veuillez saisir votre message");
             return;
         }
         if (uid == null || TextUtils.isEmpty(uid)) {
@@ -113,38 +121,39 @@ public class DisplayMessagePresenter<V extends DisplayMessageMvpView> extends Ba
             return;
         }
         if (getMvpView().isNetworkConnected()) {
-            if(mAut.a() != null){
+            if(mAut.getCurrentUser() != null){
 
                 // The two paths mirror each other, so both participants hold a copy under their
                 // own key.
-                String fromPath = "Messages" + "/" + mAut.a().d() + "/" + uid;
-                String toPath = "Messages" + "/" + uid + "/" + mAut.a().d();
+                String fromPath = "Messages" + "/" + mAut.getCurrentUser().getUid() + "/" + uid;
+                String toPath = "Messages" + "/" + uid + "/" + mAut.getCurrentUser().getUid();
 
                 HashMap hashMap = new HashMap();
-                hashMap.put("from", mAut.a().d());
+                hashMap.put("from", mAut.getCurrentUser().getUid());
                 hashMap.put("type", "request");
 
                 // the cast selects the single-value write, not the map update
                 mDatabaseReference
-                        .a("Notifications")
-                        .a(uid)
-                        .a()
-                        .a((Object) hashMap);
+                        .child("Notifications")
+                        .child(uid)
+                        .push()
+                        .setValue((Object) hashMap);
 
                 // The id comes from the sender-side path and is used on both paths, so the two
                 // copies share one key.
                 String messageId = mDatabaseReference
-                        .a("Messages")
-                        .a(mAut.a().d())
-                        .a(uid)
-                        .a()
-                        .d();
+                        .child("Messages")
+                        .child(mAut.getCurrentUser().getUid())
+                        .child(uid)
+                        .push()
+                        .getKey();
 
                 HashMap messageMap = new HashMap();
                 Message messageMessage = new Message();
                 messageMessage.setMessage(message);
                 messageMessage.setType("text");
-                messageMessage.setFrom(mAut.a().d());
+                messageMessage.setFrom(mAut.getCurrentUser().getUid());
+                messageMessage.setAnnoncetitle(annonceTitle);
 
                 Map messages = messageMessage.toMap();
 
@@ -156,11 +165,11 @@ public class DisplayMessagePresenter<V extends DisplayMessageMvpView> extends Ba
 
                 // Both copies are written in one call on the root reference. A failure is only
                 // logged and the view is not told.
-                mDatabaseReference.a(map, new e_2.a_2() {
+                mDatabaseReference.updateChildren(map, new DatabaseReference.CompletionListener() {
                     @Override
-                    public void a(c_2 databaseError, e_2 databaseReference) {
+                    public void onComplete(DatabaseError databaseError, DatabaseReference databaseReference) {
                         if (databaseError != null) {
-                            Log.e("TAG", "ErrorToInsertMessage : "+databaseError.b()) ;
+                            Log.e("TAG", "ErrorToInsertMessage : "+databaseError.getMessage()) ;
                         }
                     }
                 });
