@@ -24,6 +24,10 @@ import com.ixnelio.lecoindesaffaires.R;
 import com.ixnelio.lecoindesaffaires.ui.detailAnnonce.DetailAnnonceActivity;
 import com.ixnelio.lecoindesaffaires.ui.loginUser.LoginActivity;
 
+import java.lang.reflect.Field;
+
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,9 +44,14 @@ public class SignalerAnnoncectivityTest {
     private ActivityController<DetailAnnonceActivity> mDetail;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         FirebaseDatabase.getInstance().getReference().removeValue();
         FirebaseAuth.getInstance().signOut();
+        // ButterKnife shuts its click debouncer until the looper runs; a click that an earlier
+        // test left unrun would keep it shut here.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** Opens the report screen from the advert's detail menu. */
