@@ -91,12 +91,13 @@ public class LoginActivityTest {
     @Test
     public void loginLeadsToRegisterAndToResetPassword() {
         activity.findViewById(R.id.createAccount).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(RegisterActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        shadowOf(Looper.getMainLooper()).idle();
 
         Activity other = Robolectric.buildActivity(LoginActivity.class).setup().get();
         other.findViewById(R.id.forgot_password).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ResetPasswordActivity.class.getName(),
                 shadowOf(other).getNextStartedActivity().getComponent().getClassName());
     }

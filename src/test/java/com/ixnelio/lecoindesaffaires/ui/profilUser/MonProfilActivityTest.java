@@ -2,6 +2,7 @@ package com.ixnelio.lecoindesaffaires.ui.profilUser;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -35,7 +37,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +83,13 @@ public class MonProfilActivityTest {
     }
 
     @Test
+    public void withoutAUsersRecordTheLoadingEnds() {
+        start();
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void aSignedOutUserIsSentToLogin() {
         new DatabaseHelper(RuntimeEnvironment.getApplication())
                 .insertAdvert(new User(uid, "Awa Diop", "awa@exemple.com"));
@@ -94,6 +105,7 @@ public class MonProfilActivityTest {
     /** Taps the profile image, picks the chooser's item and grants what it asked for. */
     private Intent choose(MonProfilActivity activity, int item, int requestCode, String... permissions) {
         activity.findViewById(R.id.materialup_profile_image).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
         chooser.getListView().performItemClick(null, item, item);
         assertEquals(requestCode, shadowOf(activity).getLastRequestedPermission().requestCode);
@@ -104,14 +116,24 @@ public class MonProfilActivityTest {
         return shadowOf(activity).getNextStartedActivityForResult().intent;
     }
 
+    private static byte[] read(InputStream in) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (InputStream stream = in) {
+            for (int b; (b = stream.read()) != -1; ) {
+                bytes.write(b);
+            }
+        }
+        return bytes.toByteArray();
+    }
+
+    private File kept(Activity activity) {
+        return new File(activity.getFilesDir(), "storage/YOUR_PROJECT_ID.appspot.com/Profil_image/" + uid);
+    }
+
     @Test
     public void aPictureFromTheGalleryIsShownAndKeptUnderTheUid() throws Exception {
         new DatabaseHelper(RuntimeEnvironment.getApplication())
                 .insertAdvert(new User(uid, "Awa Diop", "awa@exemple.com"));
-        final byte[] picture = {1, 2, 3, 4};
-        Uri picked = Uri.parse("content://media/external/images/media/7");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                .registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(picture));
         MonProfilActivity activity = start();
         ImageView image = activity.findViewById(R.id.materialup_profile_image);
         assertNull(image.getDrawable());
@@ -119,22 +141,32 @@ public class MonProfilActivityTest {
         Intent gallery = choose(activity, 0, 1,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         assertEquals(Intent.ACTION_CHOOSER, gallery.getAction());
+        assertEquals(activity.getString(R.string.answer_choose_picture_in_gallery),
+                gallery.getCharSequenceExtra(Intent.EXTRA_TITLE).toString());
         Intent pick = gallery.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         assertEquals("image/*", pick.getType());
+        // A picture the device can open and decode here: one of the app's own images.
+        Uri picked = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://"
+                + activity.getPackageName() + "/" + R.drawable.ic_nav_accueil);
         shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picked));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNotNull(image.getDrawable());
-        File kept = new File(activity.getFilesDir(),
-                "storage/YOUR_PROJECT_ID.appspot.com/Profil_image/" + uid);
-        assertArrayEquals(picture, Files.readAllBytes(kept.toPath()));
+        assertArrayEquals(read(activity.getContentResolver().openInputStream(picked)),
+                Files.readAllBytes(kept(activity).toPath()));
     }
 
     @Test
-    public void aPictureFromTheCameraIsShownAndKeptUnderTheUid() {
+    public void aPictureFromTheCameraIsShownAndKeptUnderTheUid() throws Exception {
         new DatabaseHelper(RuntimeEnvironment.getApplication())
                 .insertAdvert(new User(uid, "Awa Diop", "awa@exemple.com"));
+        // The media store's first picture; its file is kept in memory here.
+        final ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        Uri first = Uri.parse("content://media/external/images/media/1");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(first, saved);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(first, () -> new ByteArrayInputStream(saved.toByteArray()));
         MonProfilActivity activity = start();
 
         Intent camera = choose(activity, 1, 2, Manifest.permission.CAMERA);
@@ -144,7 +176,7 @@ public class MonProfilActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNotNull(((ImageView) activity.findViewById(R.id.materialup_profile_image)).getDrawable());
-        assertTrue(new File(activity.getFilesDir(),
-                "storage/YOUR_PROJECT_ID.appspot.com/Profil_image/" + uid).exists());
+        assertTrue(saved.size() > 0);
+        assertArrayEquals(saved.toByteArray(), Files.readAllBytes(kept(activity).toPath()));
     }
 }

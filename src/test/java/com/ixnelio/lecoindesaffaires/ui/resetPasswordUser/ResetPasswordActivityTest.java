@@ -55,6 +55,7 @@ public class ResetPasswordActivityTest {
     @Test
     public void backToLoginOpensLogin() {
         activity.findViewById(R.id.backToLoginBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
