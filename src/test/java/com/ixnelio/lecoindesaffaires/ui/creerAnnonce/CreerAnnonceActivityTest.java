@@ -12,9 +12,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
@@ -43,10 +45,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.List;
@@ -72,20 +77,20 @@ public class CreerAnnonceActivityTest {
     public void publishesTheAdvertWithItsPhotoCategoryCityAndPosition() throws Exception {
         String uid = signIn();
         new DatabaseHelper(app).insertAdvert(new User(uid, "Awa", "awa@example.bf"));
-        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(12.37);
         here.setLongitude(-1.52);
         here.setTime(System.currentTimeMillis());
         shadowOf(app.getSystemService(LocationManager.class))
-                .setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         CreerAnnonceActivity activity = start();
 
         fill(activity, "Vélo", "25000", "70123456", "Vélo de course");
         ((EditText) activity.findViewById(R.id.annonce_categorie)).setText("Loisirs");
         click(activity, R.id.annonce_ville);
         chooseItem(1);
-        File photo = photo("velo.jpg");
-        addFromGallery(activity, Uri.fromFile(photo));
+        Uri photo = photo("velo.jpg");
+        addFromGallery(activity, photo);
         assertEquals(1, thumbnails(activity).getAdapter().getItemCount());
 
         click(activity, R.id.publierAnnonceBtn);
@@ -99,8 +104,8 @@ public class CreerAnnonceActivityTest {
         assertEquals("Loisirs", annonce.child("categorie").getValue());
         assertEquals("Bobo-Dioulasso", annonce.child("ville").getValue());
         assertEquals("Vélo de course", annonce.child("description").getValue());
-        assertEquals(12.37, (Double) annonce.child("latitude").getValue(), 1e-9);
-        assertEquals(-1.52, (Double) annonce.child("longitude").getValue(), 1e-9);
+        assertEquals(12.37, ((Number) annonce.child("latitude").getValue()).doubleValue(), 1e-9);
+        assertEquals(-1.52, ((Number) annonce.child("longitude").getValue()).doubleValue(), 1e-9);
         assertEquals(uid, annonce.child("uidUser").getValue());
         assertEquals("Awa", annonce.child("author").getValue());
         assertEquals(annonce.getKey(), annonce.child("keyAnnonce").getValue());
@@ -110,7 +115,7 @@ public class CreerAnnonceActivityTest {
         assertEquals(false, annonce.child("vendu").getValue());
         List<?> urls = (List<?>) annonce.child("pictureUrl").getValue();
         assertEquals(1, urls.size());
-        assertArrayEquals(Files.readAllBytes(photo.toPath()),
+        assertArrayEquals(readAll(app.getContentResolver().openInputStream(photo)),
                 Files.readAllBytes(new File(Uri.parse((String) urls.get(0)).getPath()).toPath()));
 
         assertEquals(app.getString(R.string.create_succes_annonce), ShadowToast.getTextOfLatestToast());
@@ -144,7 +149,7 @@ public class CreerAnnonceActivityTest {
         fill(activity, "Vélo", "25000", "7012345", "Vélo de course");
         // no photo was ever added: the stored list does not exist yet
         assertPublishSays(activity, R.string.empty_url_photo);
-        addFromGallery(activity, Uri.fromFile(photo("velo.jpg")));
+        addFromGallery(activity, (photo("velo.jpg")));
         assertPublishSays(activity, R.string.error_ville);
         ((EditText) activity.findViewById(R.id.annonce_ville)).setText("Kaya");
         assertPublishSays(activity, R.string.empty_lenght);
@@ -155,37 +160,44 @@ public class CreerAnnonceActivityTest {
     public void takesUpToThreePhotosFromTheGalleryOrTheCameraAndRemovesOne() throws Exception {
         signIn();
         CreerAnnonceActivity activity = start();
-        Uri first = Uri.fromFile(photo("a.jpg"));
+        Uri first = photo("a.jpg");
         addFromGallery(activity, first);
-        addFromGallery(activity, Uri.fromFile(photo("b.jpg")));
+        addFromGallery(activity, photo("b.jpg"));
+        addFromGallery(activity, photo("c.jpg"));
+        assertEquals(3, thumbnails(activity).getAdapter().getItemCount());
 
+        addFromGallery(activity, photo("d.jpg"));
+        assertEquals(app.getString(R.string.error_size_load_image_message), ShadowToast.getTextOfLatestToast());
+        assertEquals(3, store.getList("picture_path").size());
+
+        thumbnails(activity).getChildAt(0).findViewById(R.id.pic_delete).performClick();
+        idle();
+        assertEquals(2, thumbnails(activity).getAdapter().getItemCount());
+        assertFalse(store.getList("picture_path").contains(first.toString()));
+
+        // the device's camera folder, on the storage that the FileProvider's paths name
+        File external = Environment.getExternalStoragePublicDirectory(null);
+        ShadowEnvironment.setExternalStorageDirectory(external.toPath());
+        new File(external, Environment.DIRECTORY_DCIM + "/Camera").mkdirs();
         click(activity, R.id.add_picture);
         chooseItem(1);
+        shadowOf(activity).clearNextStartedActivities();
         activity.onRequestPermissionsResult(2, new String[]{Manifest.permission.CAMERA}, new int[]{0});
         ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("com.example.lecoindesaffaires.provider", output.getAuthority());
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        idle();
+        // no idle: Robolectric cannot draw a picture that a provider hands out as a file descriptor
         assertEquals(3, thumbnails(activity).getAdapter().getItemCount());
-
-        addFromGallery(activity, Uri.fromFile(photo("d.jpg")));
-        assertEquals(app.getString(R.string.error_size_load_image_message), ShadowToast.getTextOfLatestToast());
-        assertEquals(3, store.getList("picture_path").size());
         assertEquals(output.toString(), store.getList("picture_path").get(2));
-
-        thumbnails(activity).getChildAt(0).findViewById(R.id.pic_delete).performClick();
-        idle();
-        assertEquals(2, thumbnails(activity).getAdapter().getItemCount());
-        assertFalse(store.getList("picture_path").contains(first.toString()));
     }
 
     @Test
     public void backAsksToCancelAndClearsTheStoredPhotos() throws Exception {
         signIn();
         CreerAnnonceActivity activity = start();
-        addFromGallery(activity, Uri.fromFile(photo("a.jpg")));
+        addFromGallery(activity, (photo("a.jpg")));
 
         activity.onBackPressed();
         idle();
@@ -206,6 +218,7 @@ public class CreerAnnonceActivityTest {
         CreerAnnonceActivity activity = controller.get();
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(activity).clearNextStartedActivities();
 
         String uid = signIn();
         new DatabaseHelper(app).insertAdvert(new User(uid, "Awa", "awa@example.bf"));
@@ -213,7 +226,7 @@ public class CreerAnnonceActivityTest {
         idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
 
-        publishReadyAdvert(activity, Uri.fromFile(photo("a.jpg")));
+        publishReadyAdvert(activity, (photo("a.jpg")));
         assertEquals(uid, read("Annonce").getChildren().iterator().next().child("uidUser").getValue());
     }
 
@@ -225,7 +238,7 @@ public class CreerAnnonceActivityTest {
         Uri gone = Uri.fromFile(new File(app.getCacheDir(), "gone.jpg"));
         addFromGallery(activity, gone);
 
-        publishReadyAdvert(activity, Uri.fromFile(photo("a.jpg")));
+        publishReadyAdvert(activity, (photo("a.jpg")));
         assertEquals(app.getString(R.string.create_error_annonce), ShadowToast.getTextOfLatestToast());
         assertFalse(read("Annonce").exists());
 
@@ -272,6 +285,7 @@ public class CreerAnnonceActivityTest {
     private static void addFromGallery(CreerAnnonceActivity activity, Uri uri) {
         click(activity, R.id.add_picture);
         chooseItem(0);
+        shadowOf(activity).clearNextStartedActivities();
         activity.onRequestPermissionsResult(1, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{0, 0});
         ShadowActivity.IntentForResult gallery = shadowOf(activity).getNextStartedActivityForResult();
@@ -291,18 +305,25 @@ public class CreerAnnonceActivityTest {
     }
 
     private static RecyclerView thumbnails(CreerAnnonceActivity activity) {
-        RecyclerView view = activity.findViewById(R.id.recylerview_image);
-        view.measure(0, 0);
-        view.layout(0, 0, 1000, 200);
-        return view;
+        return activity.findViewById(R.id.recylerview_image);
     }
 
-    private File photo(String name) throws IOException {
-        File file = new File(app.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(("jpeg " + name).getBytes("UTF-8"));
+    /** A picture that the gallery hands out under a content Uri. */
+    private Uri photo(String name) {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        final byte[] bytes = png.toByteArray();
+        Uri uri = Uri.parse("content://com.android.providers.media.documents/document/" + name);
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(bytes));
+        return uri;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (int b; (b = in.read()) != -1; ) {
+            out.write(b);
         }
-        return file;
+        return out.toByteArray();
     }
 
     private static DataSnapshot read(String path) {
