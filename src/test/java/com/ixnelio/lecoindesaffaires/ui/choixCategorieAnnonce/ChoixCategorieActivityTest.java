@@ -34,6 +34,7 @@ public class ChoixCategorieActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         creer.findViewById(R.id.annonce_categorie).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult request = shadowOf(creer).getNextStartedActivityForResult();
         assertEquals(ChoixCategorieActivity.class.getName(), request.intent.getComponent().getClassName());
         ChoixCategorieActivity choix = Robolectric.buildActivity(ChoixCategorieActivity.class, request.intent)
