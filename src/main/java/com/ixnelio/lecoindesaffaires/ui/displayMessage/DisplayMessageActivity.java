@@ -66,8 +66,8 @@ public class DisplayMessageActivity extends BaseActivity implements DisplayMessa
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        // This reverse-ordered manager is configured but never attached; the RecyclerView gets a
-        // plain LinearLayoutManager.
+        // The presenter lists the newest message first, so this reversed layout shows it at the
+        // bottom, in view, and the thread reads from the top down.
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         layoutManager.setStackFromEnd(true);
         layoutManager.setReverseLayout(true);

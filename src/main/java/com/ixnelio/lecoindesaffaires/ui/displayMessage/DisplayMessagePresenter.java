@@ -58,10 +58,10 @@ public class DisplayMessagePresenter<V extends DisplayMessageMvpView> extends Ba
                             .addChildEventListener(new ChildEventListener() {
                                 @Override
                                 public void onChildAdded(DataSnapshot dataSnapshot, String s) {
-                                    // Each callback appends one message and then sends the full
-                                    // list to the view again.
+                                    // Each callback puts one message first (newest first) and
+                                    // then sends the full list to the view again.
                                     Message message = dataSnapshot.getValue(Message.class);
-                                    messages.add(message);
+                                    messages.add(0, message);
                                     getMvpView().updateMessageList(messages);
                                     Log.d("TAG", "onChildAdded");
 

@@ -10,6 +10,7 @@ import com.ixnelio.lecoindesaffaires.utils.AppUtils;
 import com.ixnelio.lecoindesaffaires.data.AppStore;
 import com.ixnelio.lecoindesaffaires.data.database.DatabaseHelper;
 import com.ixnelio.lecoindesaffaires.data.model.User;
+import com.ixnelio.lecoindesaffaires.data.service.GetUserInfoService;
 import com.ixnelio.lecoindesaffaires.ui.base.BasePresenter;
 import com.ixnelio.lecoindesaffaires.ui.mainAnnonce.MainActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -64,6 +65,9 @@ public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V> imp
                             getMvpView().onError(R.string.authentication_failed);
                             return;
                         }
+                        // The signed-in user's record is looked up and broadcast in the background.
+                        mContext.startService(new Intent(mContext, GetUserInfoService.class)
+                                .putExtra("isSuccessful", task.isSuccessful()));
                         final String uid = task.getResult().getUser().getUid();
                         // The name is kept under "Users/<uid>" since registration.
                         mDatabase.child("Users").child(uid).addListenerForSingleValueEvent(new ValueEventListener() {
