@@ -11,12 +11,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.support.v7.app.AlertDialog;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,11 +35,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.nio.file.Files;
 
@@ -130,7 +134,9 @@ public class MonProfilActivityTest {
         return new File(activity.getFilesDir(), "storage/YOUR_PROJECT_ID.appspot.com/Profil_image/" + uid);
     }
 
+    // Robolectric's default graphics decode no picture handed out as a file descriptor.
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPictureFromTheGalleryIsShownAndKeptUnderTheUid() throws Exception {
         new DatabaseHelper(RuntimeEnvironment.getApplication())
                 .insertAdvert(new User(uid, "Awa Diop", "awa@exemple.com"));
@@ -146,9 +152,17 @@ public class MonProfilActivityTest {
         Intent pick = gallery.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         assertEquals("image/*", pick.getType());
-        // A picture the device can open and decode here: one of the app's own images.
-        Uri picked = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://"
-                + activity.getPackageName() + "/" + R.drawable.ic_nav_accueil);
+        // The gallery hands its picture out under a content Uri, as a file descriptor: here a
+        // photo in the camera folder, through the app's FileProvider.
+        File external = Environment.getExternalStoragePublicDirectory(null);
+        ShadowEnvironment.setExternalStorageDirectory(external.toPath());
+        File camera = new File(external, Environment.DIRECTORY_DCIM + "/Camera");
+        camera.mkdirs();
+        File photo = new File(camera, "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Uri picked = FileProvider.getUriForFile(activity, "com.example.lecoindesaffaires.provider", photo);
         shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picked));
         shadowOf(Looper.getMainLooper()).idle();
 
