@@ -392,9 +392,9 @@ public class DetailAnnonceActivity extends BaseActivity implements DetailAnnonce
             googleMap.setMapType(GoogleMap.MAP_TYPE_TERRAIN);
             googleMap.moveCamera(CameraUpdateFactory
                     .newLatLng(latLng));
-            googleMap.setMinZoomPreference(15.0f);
+            googleMap.setMaxZoomPreference(15.0f);
 
-            googleMap.setMaxZoomPreference(14.0f);
+            googleMap.setMinZoomPreference(14.0f);
         }
     }
 

@@ -176,6 +176,9 @@ public class DetailAnnonceActivityTest {
         LatLng position = (LatLng) field(markers.get(0), "mPosition");
         assertEquals(12.37, position.latitude, 0);
         assertEquals(-1.52, position.longitude, 0);
+        // the zoom may range from 14 to 15
+        assertEquals(14f, (float) field(map[0], "mMinZoom"), 0);
+        assertEquals(15f, (float) field(map[0], "mMaxZoom"), 0);
     }
 
     @Test

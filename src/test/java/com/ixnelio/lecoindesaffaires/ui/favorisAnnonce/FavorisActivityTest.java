@@ -4,15 +4,20 @@ import static com.ixnelio.lecoindesaffaires.ui.detailAnnonce.DetailAnnonceActivi
 import static com.ixnelio.lecoindesaffaires.ui.detailAnnonce.DetailAnnonceActivityTest.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.ixnelio.lecoindesaffaires.R;
 import com.ixnelio.lecoindesaffaires.data.model.Advert;
@@ -25,6 +30,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavorisActivityTest {
@@ -47,11 +58,25 @@ public class FavorisActivityTest {
         return activity.mRecyclerView.findViewHolderForAdapterPosition(0);
     }
 
-    @Test
-    public void listsMyFavouritesAndOpensOne() {
-        String uid = signIn();
+    /** An advert whose picture is a file that the device can open. */
+    private static Advert withPicture(String key, String title) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), key + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         Advert advert = advert(12.37, -1.52);
-        FirebaseDatabase.getInstance().getReference().child("Favoris").child(uid).child("-Lk1").setValue(advert);
+        advert.setKeyAnnonce(key);
+        advert.setTitle(title);
+        advert.setPictureUrl(Collections.singletonList(Uri.fromFile(file).toString()));
+        return advert;
+    }
+
+    @Test
+    public void listsMyFavouritesWithTheirPicturesAndOpensEach() throws Exception {
+        String uid = signIn();
+        DatabaseReference favourites = FirebaseDatabase.getInstance().getReference().child("Favoris").child(uid);
+        favourites.child("-Lk1").setValue(withPicture("-Lk1", "Vélo rouge"));
+        favourites.child("-Lk2").setValue(withPicture("-Lk2", "Table basse"));
 
         FavorisActivity activity = open();
         FavorisAdapter.ViewHolder row = (FavorisAdapter.ViewHolder) firstRow(activity);
@@ -60,12 +85,25 @@ public class FavorisActivityTest {
         assertEquals("12/05/2019 à 10:30", row.date.getText().toString());
         assertEquals("Ouagadougou", row.mVille.getText().toString());
 
-        row.coverImageView.performClick();
-        Intent detail = shadowOf(activity).getNextStartedActivity();
-        assertEquals(DetailAnnonceActivity.class.getName(), detail.getComponent().getClassName());
-        DetailAnnonceActivity opened = DetailAnnonceActivityTest.open(detail);
-        assertEquals("Vélo rouge", ((TextView) opened.findViewById(R.id.tvAnnonceTitle)).getText().toString());
-        assertTrue(DetailAnnonceActivityTest.actionBarMenu(opened).findItem(R.id.action_selected).isVisible());
+        String[] titles = {"Vélo rouge", "Table basse"};
+        for (int position = 0; position < titles.length; position++) {
+            ImageView thumbnail = ((FavorisAdapter.ViewHolder) activity.mRecyclerView
+                    .findViewHolderForAdapterPosition(position)).coverImageView;
+            // Picasso decodes on its own thread, once the thumbnail has a size to fit
+            for (int i = 0; i < 500 && thumbnail.getDrawable() == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                Thread.sleep(10);
+            }
+            assertTrue(thumbnail.getHeight() > 0);
+            assertNotNull(thumbnail.getDrawable());
+
+            thumbnail.performClick();
+            Intent detail = shadowOf(activity).getNextStartedActivity();
+            assertEquals(DetailAnnonceActivity.class.getName(), detail.getComponent().getClassName());
+            DetailAnnonceActivity opened = DetailAnnonceActivityTest.open(detail);
+            assertEquals(titles[position], ((TextView) opened.findViewById(R.id.tvAnnonceTitle)).getText().toString());
+            assertTrue(DetailAnnonceActivityTest.actionBarMenu(opened).findItem(R.id.action_selected).isVisible());
+        }
     }
 
     @Test
