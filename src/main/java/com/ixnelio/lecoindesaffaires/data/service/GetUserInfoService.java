@@ -16,6 +16,8 @@ import com.google.firebase.database.ValueEventListener;
  * Looks up the signed-in user's record under "Users" and broadcasts it.
  */
 public class GetUserInfoService extends IntentService {
+    public static final String ACTION_USER_INFO = "com.example.lecoindesaffaires.data.service";
+
     private DatabaseReference databaseReference;
     private FirebaseAuth firebaseAuth;
 
@@ -62,7 +64,7 @@ public class GetUserInfoService extends IntentService {
 
     private void broadcastUser(User user) {
         // Receivers must listen for this exact action string to get the user under extra "result".
-        Intent intent = new Intent("com.example.lecoindesaffaires.data.service");
+        Intent intent = new Intent(ACTION_USER_INFO);
         intent.putExtra("result", user);
         sendBroadcast(intent);
     }

@@ -1,6 +1,10 @@
 package com.ixnelio.lecoindesaffaires.ui.loginUser;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -12,6 +16,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.ixnelio.lecoindesaffaires.R;
+import com.ixnelio.lecoindesaffaires.data.model.User;
+import com.ixnelio.lecoindesaffaires.data.service.GetUserInfoService;
 import com.ixnelio.lecoindesaffaires.utils.KeyboardUtils;
 import com.ixnelio.lecoindesaffaires.ui.base.BaseActivity;
 import com.ixnelio.lecoindesaffaires.ui.registerUser.RegisterActivity;
@@ -19,6 +25,7 @@ import com.ixnelio.lecoindesaffaires.ui.resetPasswordUser.ResetPasswordActivity;
 
 /**
  * Sign-in screen, the way into the account screens: register and reset password start here.
+ * While shown, it receives the signed-in user that GetUserInfoService broadcasts.
  */
 public class LoginActivity extends BaseActivity implements LoginMvpView {
     @BindView(R.id.userEmailId)
@@ -27,6 +34,13 @@ public class LoginActivity extends BaseActivity implements LoginMvpView {
     EditText mPassWordEditText;
     @Inject
     LoginMvpPresenter<LoginMvpView> mPresenter;
+
+    private final BroadcastReceiver mUserInfoReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            mPresenter.onUserReceived((User) intent.getSerializableExtra("result"));
+        }
+    };
 
     @OnClick(R.id.loginBtn)
     void onLoginClick(View v) {
@@ -51,6 +65,23 @@ public class LoginActivity extends BaseActivity implements LoginMvpView {
         super.onCreate(savedInstanceState);
         setTitle(getString(R.string.login_title));
         setUp();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        IntentFilter filter = new IntentFilter(GetUserInfoService.ACTION_USER_INFO);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(mUserInfoReceiver, filter, RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mUserInfoReceiver, filter);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        unregisterReceiver(mUserInfoReceiver);
+        super.onPause();
     }
 
     @Override

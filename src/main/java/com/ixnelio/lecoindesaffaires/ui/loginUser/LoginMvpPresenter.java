@@ -1,5 +1,6 @@
 package com.ixnelio.lecoindesaffaires.ui.loginUser;
 
+import com.ixnelio.lecoindesaffaires.data.model.User;
 import com.ixnelio.lecoindesaffaires.ui.base.MvpPresenter;
 
 /**
@@ -7,4 +8,6 @@ import com.ixnelio.lecoindesaffaires.ui.base.MvpPresenter;
  */
 public interface LoginMvpPresenter<V extends LoginMvpView> extends MvpPresenter<V> {
     void onLogin(String email, String password);
+
+    void onUserReceived(User user);
 }

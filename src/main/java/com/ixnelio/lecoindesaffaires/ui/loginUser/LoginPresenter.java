@@ -17,19 +17,14 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 /**
- * Signs the user in with FirebaseAuth, keeps the signed-in user as the only row of the local User
- * table (which the other screens read first), then opens the home screen.
+ * Signs the user in with FirebaseAuth; once GetUserInfoService has found the signed-in user's
+ * record, keeps it as the only row of the local User table (which the other screens read first),
+ * then opens the home screen.
  */
 public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V> implements LoginMvpPresenter<V> {
     private final Context mContext;
-    private DatabaseReference mDatabase;
     private FirebaseAuth auth;
     private DatabaseHelper mDatabaseManager;
 
@@ -37,7 +32,6 @@ public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V> imp
         super(appStore);
         this.mContext = context;
         auth = FirebaseAuth.getInstance();
-        mDatabase = FirebaseDatabase.getInstance().getReference();
         mDatabaseManager = new DatabaseHelper(context);
     }
 
@@ -65,29 +59,20 @@ public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V> imp
                             getMvpView().onError(R.string.authentication_failed);
                             return;
                         }
-                        // The signed-in user's record is looked up and broadcast in the background.
+                        // The signed-in user's record is looked up and broadcast in the background;
+                        // the login screen hands it to onUserReceived.
                         mContext.startService(new Intent(mContext, GetUserInfoService.class)
                                 .putExtra("isSuccessful", task.isSuccessful()));
-                        final String uid = task.getResult().getUser().getUid();
-                        // The name is kept under "Users/<uid>" since registration.
-                        mDatabase.child("Users").child(uid).addListenerForSingleValueEvent(new ValueEventListener() {
-                            @Override
-                            public void onDataChange(DataSnapshot dataSnapshot) {
-                                User user = dataSnapshot.getValue(User.class);
-                                mDatabaseManager.clearAdverts();
-                                mDatabaseManager.insertAdvert(new User(uid, user == null ? null : user.getUsername(), email));
-                                getMvpView().hideLoading();
-                                mContext.startActivity(new Intent(mContext, MainActivity.class));
-                                ((Activity) mContext).finish();
-                            }
-
-                            @Override
-                            public void onCancelled(DatabaseError databaseError) {
-                                getMvpView().hideLoading();
-                                getMvpView().onError(R.string.authentication_failed);
-                            }
-                        });
                     }
                 });
+    }
+
+    @Override
+    public void onUserReceived(User user) {
+        mDatabaseManager.clearAdverts();
+        mDatabaseManager.insertAdvert(user);
+        getMvpView().hideLoading();
+        mContext.startActivity(new Intent(mContext, MainActivity.class));
+        ((Activity) mContext).finish();
     }
 }

@@ -9,13 +9,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 import com.ixnelio.lecoindesaffaires.R;
 import com.ixnelio.lecoindesaffaires.data.database.DatabaseHelper;
 import com.ixnelio.lecoindesaffaires.data.model.User;
+import com.ixnelio.lecoindesaffaires.data.service.GetUserInfoService;
 import com.ixnelio.lecoindesaffaires.ui.mainAnnonce.MainActivity;
+import com.ixnelio.lecoindesaffaires.ui.profilUser.MonProfilActivity;
 import com.ixnelio.lecoindesaffaires.ui.registerUser.RegisterActivity;
 import com.ixnelio.lecoindesaffaires.ui.resetPasswordUser.ResetPasswordActivity;
 
@@ -48,28 +51,49 @@ public class LoginActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void signInOpensHomeAndKeepsOnlyTheSignedInUserRow() {
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("awa@exemple.com", "secret1");
+    /** A registered account: its sign-in and its record under "Users/<uid>". */
+    private static void register(String name, String email) {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1");
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         FirebaseAuth.getInstance().signOut();
-        User remote = new User("Awa Diop", "awa@exemple.com", true);
+        User remote = new User(name, email, true);
         remote.setUid(uid);
         FirebaseDatabase.getInstance().getReference().child("Users").child(uid).setValue(remote);
-        DatabaseHelper database = new DatabaseHelper(RuntimeEnvironment.getApplication());
-        database.insertAdvert(new User("previous-uid", "Ancien", "ancien@exemple.com"));
+    }
 
-        signIn("awa@exemple.com", "secret1");
+    /** Signs in, then runs the service that the sign-in started, as the system would. */
+    private void signInAndRunTheService(String email) {
+        signIn(email, "secret1");
+        Intent started = shadowOf(activity).getNextStartedService();
+        assertEquals(GetUserInfoService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildIntentService(GetUserInfoService.class, started).create().handleIntent();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void signInOpensHomeAndKeepsOnlyTheSignedInUserRow() {
+        register("Awa Diop", "awa@exemple.com");
+        register("Moussa Traoré", "moussa@exemple.com");
+        DatabaseHelper database = new DatabaseHelper(RuntimeEnvironment.getApplication());
+
+        signInAndRunTheService("awa@exemple.com");
+        assertEquals("Awa Diop", database.selectAllAdverts().get(0).getUsername());
+        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        signInAndRunTheService("moussa@exemple.com");
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
-        assertEquals(uid, FirebaseAuth.getInstance().getCurrentUser().getUid());
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         List<User> rows = database.selectAllAdverts();
         assertEquals(1, rows.size());
         assertEquals(uid, rows.get(0).getUid());
-        assertEquals("Awa Diop", rows.get(0).getUsername());
-        assertEquals("awa@exemple.com", rows.get(0).getEmail());
+        assertEquals("Moussa Traoré", rows.get(0).getUsername());
+        assertEquals("moussa@exemple.com", rows.get(0).getEmail());
+        MonProfilActivity profile = Robolectric.buildActivity(MonProfilActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Moussa Traoré", ((TextView) profile.findViewById(R.id.username)).getText().toString());
+        assertEquals("moussa@exemple.com", ((TextView) profile.findViewById(R.id.email)).getText().toString());
     }
 
     @Test
