@@ -1,5 +1,6 @@
 package com.ixnelio.lecoindesaffaires.ui.creerAnnonce;
 
+import static com.ixnelio.lecoindesaffaires.ui.detailAnnonce.DetailAnnonceActivityTest.read;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,9 +27,7 @@ import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import com.ixnelio.lecoindesaffaires.R;
 import com.ixnelio.lecoindesaffaires.data.database.DatabaseHelper;
 import com.ixnelio.lecoindesaffaires.data.model.User;
@@ -324,22 +323,6 @@ public class CreerAnnonceActivityTest {
             out.write(b);
         }
         return out.toByteArray();
-    }
-
-    private static DataSnapshot read(String path) {
-        final DataSnapshot[] result = new DataSnapshot[1];
-        FirebaseDatabase.getInstance().getReference().child(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                result[0] = snapshot;
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        idle();
-        return result[0];
     }
 
     private static int count(DataSnapshot snapshot) {
