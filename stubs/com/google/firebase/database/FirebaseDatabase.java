@@ -8,6 +8,7 @@ import com.google.firebase.FirebaseApp;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -76,6 +77,16 @@ public class FirebaseDatabase {
         }
         if (!once) {
             mRegistrations.add(registration);
+        }
+    }
+
+    synchronized void unlisten(Object listener) {
+        for (Iterator<Registration> registrations = mRegistrations.iterator(); registrations.hasNext(); ) {
+            Registration registration = registrations.next();
+            if (registration.mListener == listener) {
+                registration.mRemoved = true;
+                registrations.remove();
+            }
         }
     }
 
@@ -179,10 +190,23 @@ public class FirebaseDatabase {
 
         final Query mQuery;
         final Object mListener;
+        boolean mRemoved;
 
         Registration(Query query, Object listener) {
             mQuery = query;
             mListener = listener;
+        }
+
+        /** Calls back on the main thread, unless the listener is removed before then. */
+        void post(final Runnable callback) {
+            FirebaseDatabase.this.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (!mRemoved) {
+                        callback.run();
+                    }
+                }
+            });
         }
 
         void raise(Object before, Object after) {

@@ -39,6 +39,16 @@ public class Query {
         return listener;
     }
 
+    /** Stops calling the listener. */
+    public void removeEventListener(ValueEventListener listener) {
+        mDatabase.unlisten(listener);
+    }
+
+    /** Stops calling the listener. */
+    public void removeEventListener(ChildEventListener listener) {
+        mDatabase.unlisten(listener);
+    }
+
     /** Children are always in key order here, which is the only order the app asks for. */
     public Query orderByKey() {
         return new Query(mDatabase, mPath, mStartAt, mLimit);

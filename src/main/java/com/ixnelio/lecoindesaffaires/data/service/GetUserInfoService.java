@@ -63,8 +63,10 @@ public class GetUserInfoService extends IntentService {
     }
 
     private void broadcastUser(User user) {
-        // Receivers must listen for this exact action string to get the user under extra "result".
+        // Receivers of this app must listen for this exact action string to get the user under
+        // extra "result"; the package keeps the broadcast inside the app.
         Intent intent = new Intent(ACTION_USER_INFO);
+        intent.setPackage(getPackageName());
         intent.putExtra("result", user);
         sendBroadcast(intent);
     }

@@ -127,6 +127,12 @@ public class DisplayMessageActivity extends BaseActivity implements DisplayMessa
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mDisplayMessagePresenter.onDetach();
+    }
+
     @OnClick(R.id.send_button)
     void sendMessage() {
         // The input is cleared right after sending, whatever the result of the send.

@@ -32,6 +32,8 @@ public class DisplayMessagePresenter<V extends DisplayMessageMvpView> extends Ba
     private final Context mContext;
     private DatabaseReference mDatabaseReference;
     private FirebaseAuth mAut;
+    private DatabaseReference mMessagesReference;
+    private ChildEventListener mMessagesListener;
 
     public DisplayMessagePresenter(Context context, AppStore dataManager) {
         super(dataManager);
@@ -51,10 +53,13 @@ public class DisplayMessagePresenter<V extends DisplayMessageMvpView> extends Ba
             if(mAut.getCurrentUser()!= null){
                 // An empty or null uid attaches nothing and reports nothing to the view.
                 if(!TextUtils.isEmpty(uid) && uid != null){
-                    mDatabaseReference
+                    // The listener of an earlier call is removed first, so only one feeds the view.
+                    removeMessagesListener();
+                    mMessagesReference = mDatabaseReference
                             .child("Messages")
                             .child(mAut.getCurrentUser().getUid())
-                            .child(uid)
+                            .child(uid);
+                    mMessagesListener = mMessagesReference
                             .addChildEventListener(new ChildEventListener() {
                                 @Override
                                 public void onChildAdded(DataSnapshot dataSnapshot, String s) {
@@ -97,6 +102,19 @@ public class DisplayMessagePresenter<V extends DisplayMessageMvpView> extends Ba
         } else {
             getMvpView().hideLoading();
             getMvpView().onError(R.string.error_onnexion_message);
+        }
+    }
+
+    /** Stops the conversation's listener, which would otherwise outlive the screen. */
+    @Override
+    public void onDetach() {
+        removeMessagesListener();
+        super.onDetach();
+    }
+
+    private void removeMessagesListener() {
+        if (mMessagesListener != null) {
+            mMessagesReference.removeEventListener(mMessagesListener);
         }
     }
 

@@ -119,6 +119,12 @@ public class MonProfilActivity extends BaseActivity implements MonProfilMvpView 
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mMvpPresenter.onDetach();
+    }
+
+    @Override
     public void getUserInfo(User user) {
         if(user != null) {
             username.setText(user.getUsername());

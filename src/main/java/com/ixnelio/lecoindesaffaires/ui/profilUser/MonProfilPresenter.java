@@ -26,6 +26,7 @@ public class MonProfilPresenter <V extends MonProfilMvpView> extends BasePresent
     private FirebaseAuth auth;
     private final Context mContext;
     private DatabaseReference databaseReference;
+    private ValueEventListener mUsersListener;
 
     public MonProfilPresenter(Context context, AppStore dataManager) {
         super(dataManager);
@@ -45,7 +46,7 @@ public class MonProfilPresenter <V extends MonProfilMvpView> extends BasePresent
         if (getMvpView().isNetworkConnected()) {
             if(auth.getCurrentUser() != null) {
                 getMvpView().showLoading();
-                databaseReference.child("Users").addValueEventListener(new ValueEventListener() {
+                mUsersListener = databaseReference.child("Users").addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
                         // Children are scanned linearly for a matching "uid". The first match wins
@@ -76,6 +77,15 @@ public class MonProfilPresenter <V extends MonProfilMvpView> extends BasePresent
             getMvpView().hideLoading();
             getMvpView().onError(R.string.check_interenet_message);
         }
+    }
+
+    /** Stops the Users listener, which would otherwise outlive the screen. */
+    @Override
+    public void onDetach() {
+        if (mUsersListener != null) {
+            databaseReference.child("Users").removeEventListener(mUsersListener);
+        }
+        super.onDetach();
     }
 
     @Override

@@ -32,6 +32,8 @@ public class GetUserInfoServiceTest {
         List<User> users = new ArrayList<>();
         for (Intent intent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
             if (ACTION.equals(intent.getAction())) {
+                // the user is sent to this app alone
+                assertEquals(RuntimeEnvironment.getApplication().getPackageName(), intent.getPackage());
                 users.add((User) intent.getSerializableExtra("result"));
             }
         }

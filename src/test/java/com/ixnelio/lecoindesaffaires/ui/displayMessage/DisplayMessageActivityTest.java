@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -54,13 +55,17 @@ public class DisplayMessageActivityTest {
         db.child("Messages").child(me).child("uid-moussa").push().setValue(message.toMap());
     }
 
-    private DisplayMessageActivity open() {
+    private ActivityController<DisplayMessageActivity> conversation() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DisplayMessageActivity.class)
                 .putExtra("username", "Moussa").putExtra("userId", "uid-moussa");
-        DisplayMessageActivity activity = Robolectric.buildActivity(DisplayMessageActivity.class, intent)
-                .setup().get();
+        ActivityController<DisplayMessageActivity> screen =
+                Robolectric.buildActivity(DisplayMessageActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return screen;
+    }
+
+    private DisplayMessageActivity open() {
+        return conversation().get();
     }
 
     private RecyclerView laidOut(DisplayMessageActivity activity) {
@@ -121,6 +126,19 @@ public class DisplayMessageActivityTest {
         // the newest, arrived while the screen is open, is in view at the bottom
         assertEquals("Message 29", bubble(list, 0).getText().toString());
         assertEquals(list.getHeight(), row(list, 0).getBottom());
+    }
+
+    @Test
+    public void theThreadListensOnceWhileShownAndNoLongerOnceClosed() {
+        said("uid-moussa", "Bonjour");
+        ActivityController<DisplayMessageActivity> screen = conversation();
+        screen.pause().resume();
+        RecyclerView list = laidOut(screen.get());
+        screen.pause().stop().destroy();
+        said("uid-moussa", "Toujours là ?");
+        shadowOf(Looper.getMainLooper()).idle();
+        // the listeners of both resumes are gone with the screen
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test

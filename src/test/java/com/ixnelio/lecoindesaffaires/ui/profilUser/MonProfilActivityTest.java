@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -75,9 +76,16 @@ public class MonProfilActivityTest {
         remote.setUid(uid);
         FirebaseDatabase.getInstance().getReference().child("Users").child(uid).setValue(remote);
 
-        MonProfilActivity fromUsers = start();
+        ActivityController<MonProfilActivity> shown = Robolectric.buildActivity(MonProfilActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        MonProfilActivity fromUsers = shown.get();
         assertEquals("Awa Diop", text(fromUsers, R.id.username));
         assertEquals("awa@exemple.com", text(fromUsers, R.id.email));
+        // once the screen is closed, it no longer listens to Users
+        shown.pause().stop().destroy();
+        FirebaseDatabase.getInstance().getReference().child("Users").child(uid).child("username").setValue("Awa D.");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Awa Diop", text(fromUsers, R.id.username));
 
         new DatabaseHelper(RuntimeEnvironment.getApplication())
                 .insertAdvert(new User(uid, "Awa (locale)", "awa.locale@exemple.com"));
