@@ -51,24 +51,26 @@ public class PictureAdapter extends RecyclerView.Adapter {
         return new PictureViewHolder(root);
     }
 
-    public void bindPicture(PictureViewHolder holder, final int position) {
+    public void bindPicture(final PictureViewHolder holder, int position) {
         String picture = pictures.get(position);
         holder.pictureView.setImageURI(Uri.parse(picture));
 
         holder.deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The captured position is only correct if the positions of the rows that follow
-                // are refreshed after each removal.
+                // The row's position is read at the tap, so a row already removed, or one whose
+                // position shifted before it was bound again, deletes no other picture.
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 final String path = pictures.get(position);
                 // The path is read before removing from the list, because after the removal that
                 // index points to the next item.
                 storage.removeFromList(path, "picture_path");
                 pictures.remove(position);
                 notifyItemRemoved(position);
-                // Rebinding the rows that follow gives their listeners updated positions; without
-                // this, they would capture old indexes and could delete the wrong item or go out
-                // of bounds.
+                // The rows that follow are bound again at their new positions.
                 notifyItemRangeChanged(position, pictures.size());
             }
         });

@@ -254,7 +254,7 @@ public class CreerAnnonceActivity extends BaseActivity implements CreerAnnonceMv
             try {
                 photoFile = createImageFile();
             } catch (IOException ex) {
-
+                onError(R.string.error_message);
                 return;
             }
             if (photoFile != null) {
@@ -541,6 +541,7 @@ public class CreerAnnonceActivity extends BaseActivity implements CreerAnnonceMv
         String imageFileName = "JPEG_" + timeStamp + "_";
         File storageDir = new File(Environment.getExternalStoragePublicDirectory(
                 android.os.Environment.DIRECTORY_DCIM), "Camera");
+        storageDir.mkdirs();
 
         return File.createTempFile(
                 imageFileName,  /* prefix */

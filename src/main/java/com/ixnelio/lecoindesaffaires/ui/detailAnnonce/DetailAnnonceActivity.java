@@ -45,6 +45,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -130,6 +131,8 @@ public class DetailAnnonceActivity extends BaseActivity implements DetailAnnonce
      * and map handlers all read it.
      */
     private Advert annonce;
+    /** Place of the advert, looked up once for the screen; null until found. */
+    private List<Address> mAddresses;
     /**
      * Menu kept from onCreateOptionsMenu so that later favourite results can reach its items; it
      * is null before the menu is created.
@@ -400,21 +403,21 @@ public class DetailAnnonceActivity extends BaseActivity implements DetailAnnonce
 
     /**
      * Builds a plain-text message from the deep link with st= title and sd= description parts,
-     * then opens a chooser. Any exception, for example from a null title or description, is only
-     * logged.
+     * then opens a chooser. Any exception, for example from a null title or description, is logged
+     * and shown as an error.
      */
     private void shareLongDynamicLink() {
 
         try {
             Intent sharedIntent = new Intent(Intent.ACTION_SEND);
             sharedIntent.setType("text/plain");
-            // Whitespace becomes '+' so the title fits a query value; for example, "Vélo rouge"
-            // becomes "Vélo+rouge".
-            String title = annonce.getTitle().replaceAll("\\s","+");
+            // Title and description are encoded as query values; for example, "Vélo rouge"
+            // becomes "V%C3%A9lo+rouge".
+            String title = URLEncoder.encode(annonce.getTitle(), "UTF-8");
             String inviteMessage = "J'ai trouvé une annonce qui devrait vous intéresser : "
                     + annonce.getDeepLink()
                     + "&st=" + title
-                    + "&sd=" + subStringDescription(annonce);
+                    + "&sd=" + URLEncoder.encode(subStringDescription(annonce), "UTF-8");
 
             sharedIntent.putExtra(Intent.EXTRA_SUBJECT, annonce.getTitle());
             sharedIntent.putExtra(Intent.EXTRA_TEXT, inviteMessage);
@@ -425,6 +428,7 @@ public class DetailAnnonceActivity extends BaseActivity implements DetailAnnonce
             startActivity(chooser);
         }catch(Exception e){
             Log.d("TAG", "sharedError : "+e);
+            onError(R.string.error_message);
         }
 
     }
@@ -465,9 +469,12 @@ public class DetailAnnonceActivity extends BaseActivity implements DetailAnnonce
                 advert.getDate() != null && advert.getHoure() != null)
             mTvHeureAnnonce.setText(advert.getDate() +" à "+ advert.getHoure());
 
-        // Runs the lookup on the calling thread; only the first result supplies the country and
-        // locality.
-        List<Address> addresses = getAddress(advert.getLatitude(),advert.getLongitude());
+        // Runs the lookup on the calling thread, once for the screen, not again on each resume;
+        // only the first result supplies the country and locality.
+        if (mAddresses == null) {
+            mAddresses = getAddress(advert.getLatitude(),advert.getLongitude());
+        }
+        List<Address> addresses = mAddresses;
         if(addresses != null && !addresses.isEmpty()){
             mCountry.setText(addresses.get(0).getCountryName()+", "
                     +addresses.get(0).getLocality());

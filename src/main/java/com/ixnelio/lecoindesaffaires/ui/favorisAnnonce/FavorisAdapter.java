@@ -129,22 +129,34 @@ public class FavorisAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                         .centerCrop()
                         .fit()
                         .into(coverImageView);
+            } else {
+                // A recycled row shows none of the previous advert's picture.
+                Picasso.with(itemView.getContext()).cancelRequest(coverImageView);
+                coverImageView.setImageDrawable(null);
             }
 
             // The price gets the currency suffix, for example "1500" becomes "1500 Fcfa".
             if (advert.getPrice() != null && !TextUtils.isEmpty(advert.getPrice())) {
                 prix.setText(advert.getPrice() + MOYEN_SYMBOLE);
+            } else {
+                prix.setText("");
             }
             if (advert.getTitle() != null && !TextUtils.isEmpty(advert.getTitle())) {
                 title.setText(advert.getTitle());
+            } else {
+                title.setText("");
             }
             if (!TextUtils.isEmpty(advert.getDate()) && !TextUtils.isEmpty(advert.getHoure())
                     && advert.getHoure() != null && advert.getDate() != null) {
                 date.setText(advert.getDate()+ " à " + advert.getHoure());
+            } else {
+                date.setText("");
             }
 
             if (!TextUtils.isEmpty(advert.getVille()) && advert.getVille() != null) {
                 mVille.setText(advert.getVille());
+            } else {
+                mVille.setText("");
             }
 
 

@@ -153,10 +153,10 @@ public class MainActivity extends BaseActivity
 
     @Override
     protected void setUp() {
-        // Asks with request code 10, while onRequestPermissionsResult only handles code 3, so the
-        // settings dialog there never follows this request.
+        // Asks with request code 3, which onRequestPermissionsResult answers with the settings
+        // dialog when the permission is denied.
         requestPermissionsSafely(new String[]{
-                Manifest.permission.ACCESS_COARSE_LOCATION}, 10);
+                Manifest.permission.ACCESS_COARSE_LOCATION}, 3);
         FirebaseDynamicLinks.getInstance()
                 .getDynamicLink(getIntent())
                 .addOnSuccessListener(this, new OnSuccessListener<PendingDynamicLinkData>() {

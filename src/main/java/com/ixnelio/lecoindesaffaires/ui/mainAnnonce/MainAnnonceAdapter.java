@@ -80,7 +80,7 @@ public class MainAnnonceAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         // the old size.
         int lastIndex = mAnnonceList.size();
         mAnnonceList.addAll(annonceList);
-        notifyItemRangeInserted(lastIndex, mAnnonceList.size());
+        notifyItemRangeInserted(lastIndex, annonceList.size());
     }
 
     public void clear() {
@@ -147,16 +147,23 @@ public class MainAnnonceAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // Only the first picture URL is loaded as the thumbnail.
             if (advert.getPictureUrl() != null && !advert.getPictureUrl().isEmpty()) {
                 Picasso.with(itemView.getContext()).load(advert.getPictureUrl().get(0)).into(mCoverImageView);
+            } else {
+                Picasso.with(itemView.getContext()).cancelRequest(mCoverImageView);
+                mCoverImageView.setImageDrawable(null);
             }
 
-            // Price and title are set only when present, so a recycled holder keeps the previous
-            // row's text for a missing value.
+            // A missing value is shown empty, so a recycled holder keeps nothing of the previous
+            // row.
             if (advert.getPrice() != null && !TextUtils.isEmpty(advert.getPrice())) {
                 mPrix.setText(advert.getPrice() + CFA);
+            } else {
+                mPrix.setText("");
             }
 
             if (advert.getTitle() != null && !TextUtils.isEmpty(advert.getTitle())) {
                 mTitle.setText(advert.getTitle());
+            } else {
+                mTitle.setText("");
             }
 
             mCoverImageView.setOnClickListener(new View.OnClickListener() {

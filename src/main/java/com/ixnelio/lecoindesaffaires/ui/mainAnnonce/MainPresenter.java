@@ -150,10 +150,14 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V>
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             Advert annonce = dataSnapshot.getValue(Advert.class);
+                            // A link to an advert that no longer exists opens nothing.
+                            if (annonce == null) {
+                                getMvpView().hideLoading();
+                                getMvpView().onError(R.string.error_message);
+                                return;
+                            }
                             Intent intent = new Intent(mContext, DetailAnnonceActivity.class);
                             intent.putExtra(EXTRA_ANNOUNCE, annonce);
-                            // The advert fetched here is assumed to exist; a missing id would give
-                            // null.
                             intent.putExtra(EXTRA_DATE, DateUtils.formatDate(annonce.getCreateDate()));
                             mContext.startActivity(intent);
                             getMvpView().hideLoading();

@@ -54,8 +54,7 @@ public class MesAnnoncePresenter<V extends MesAnnonceMvpView> extends BasePresen
                 databaseReference.child("Annonce").addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
-                        // When the snapshot has no data, the spinner is never hidden and the view
-                        // is not updated.
+                        // When the snapshot has no data, the view gets the empty list.
                         if (dataSnapshot.exists()) {
                             for (DataSnapshot data : dataSnapshot.getChildren() ){
                                 // Only adverts whose uidUser matches the signed-in user are kept.
@@ -66,9 +65,9 @@ public class MesAnnoncePresenter<V extends MesAnnonceMvpView> extends BasePresen
                                     adverts.add(advert);
                                 }
                             }
-                            getMvpView().updateMesAnnonceResponse(adverts);
-                            getMvpView().hideSwipeRefreshLayout();
                         }
+                        getMvpView().updateMesAnnonceResponse(adverts);
+                        getMvpView().hideSwipeRefreshLayout();
                     }
 
                     @Override
@@ -123,6 +122,7 @@ public class MesAnnoncePresenter<V extends MesAnnonceMvpView> extends BasePresen
                                     // Uh-oh, an error occurred!
                                     databaseReference.child("Annonce").child(keyAnnonce).removeValue();
                                     getMvpView().hideSwipeRefreshLayout();
+                                    getMvpView().onError(R.string.error_message);
                                 }
                             });
                 }

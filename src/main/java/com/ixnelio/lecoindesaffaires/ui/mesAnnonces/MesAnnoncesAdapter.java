@@ -114,21 +114,32 @@ public class MesAnnoncesAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // Only the first picture is used as the thumbnail.
             if (advert.getPictureUrl() != null && !advert.getPictureUrl().isEmpty()) {
                 Picasso.with(itemView.getContext()).load(advert.getPictureUrl().get(0)).into(mCoverImageView);
+            } else {
+                Picasso.with(itemView.getContext()).cancelRequest(mCoverImageView);
+                mCoverImageView.setImageDrawable(null);
             }
 
             // TextUtils.isEmpty already treats null as empty, so the null check after it adds
-            // nothing. Fields left empty keep the text from the recycled view.
+            // nothing. Fields left empty are cleared, so nothing of the recycled view shows.
             if (!TextUtils.isEmpty(advert.getPrice()) && advert.getPrice() != null) {
                 mPrix.setText(advert.getPrice()+" Fcfa");
+            } else {
+                mPrix.setText("");
             }
             if (!TextUtils.isEmpty(advert.getTitle()) && advert.getTitle() != null) {
                 mTitle.setText(advert.getTitle());
+            } else {
+                mTitle.setText("");
             }
             if (!TextUtils.isEmpty(advert.getDate()) && !TextUtils.isEmpty(advert.getHoure())  && advert.getHoure() != null && advert.getDate() != null) {
                 mDate.setText(advert.getDate() + " à " + advert.getHoure());
+            } else {
+                mDate.setText("");
             }
             if (!TextUtils.isEmpty(advert.getVille()) && advert.getVille() != null) {
                 mVille.setText(advert.getVille());
+            } else {
+                mVille.setText("");
             }
 
             mCoverImageView.setOnClickListener(new View.OnClickListener() {

@@ -92,14 +92,16 @@ public class ResultatRechercheActivity extends BaseActivity implements SwipeRefr
             chip.add(query);
             displayFilterItem(chip);
         } else {
-            // Filter mode reads indices 0, 1 and 2. A stored list that is not empty but has fewer
-            // than three entries throws IndexOutOfBounds.
+            // Filter mode reads indices 0, 1 and 2, so it searches only while all three entries are
+            // stored; once a chip is removed, the remaining chips show without a search.
             if (mDatamanager.getList("item_filtre") != null && !mDatamanager.getList("item_filtre").isEmpty()) {
                 displayFilterItem(mDatamanager.getList("item_filtre"));
-                mRecherchePresenter.elasticSearchItem(
-                        mDatamanager.getList("item_filtre").get(0), //categorieQuery
-                        mDatamanager.getList("item_filtre").get(1), //provinceQuery
-                        mDatamanager.getList("item_filtre").get(2));  //villeQuery
+                if (mDatamanager.getList("item_filtre").size() > 2) {
+                    mRecherchePresenter.elasticSearchItem(
+                            mDatamanager.getList("item_filtre").get(0), //categorieQuery
+                            mDatamanager.getList("item_filtre").get(1), //provinceQuery
+                            mDatamanager.getList("item_filtre").get(2));  //villeQuery
+                }
             }
 
         }

@@ -22,6 +22,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -169,15 +170,17 @@ public class CreerAnnonceActivityTest {
         assertEquals(app.getString(R.string.error_size_load_image_message), ShadowToast.getTextOfLatestToast());
         assertEquals(3, store.getList("picture_path").size());
 
-        thumbnails(activity).getChildAt(0).findViewById(R.id.pic_delete).performClick();
+        View delete = thumbnails(activity).getChildAt(0).findViewById(R.id.pic_delete);
+        delete.performClick();
+        // a second tap before the rows are bound again removes nothing more
+        delete.performClick();
         idle();
         assertEquals(2, thumbnails(activity).getAdapter().getItemCount());
         assertFalse(store.getList("picture_path").contains(first.toString()));
 
-        // the device's camera folder, on the storage that the FileProvider's paths name
+        // the storage that the FileProvider's paths name, with no camera folder yet
         File external = Environment.getExternalStoragePublicDirectory(null);
         ShadowEnvironment.setExternalStorageDirectory(external.toPath());
-        new File(external, Environment.DIRECTORY_DCIM + "/Camera").mkdirs();
         click(activity, R.id.add_picture);
         chooseItem(1);
         shadowOf(activity).clearNextStartedActivities();

@@ -16,6 +16,7 @@ import android.view.Menu;
 import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -182,6 +183,20 @@ public class DetailAnnonceActivityTest {
     }
 
     @Test
+    public void looksThePlaceUpOnceNotOnEachReturn() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailAnnonceActivity.class)
+                .putExtra("annonce", advert(12.37, -1.52));
+        ActivityController<DetailAnnonceActivity> screen =
+                Robolectric.buildActivity(DetailAnnonceActivity.class, intent).setup();
+        Address elsewhere = new Address(Locale.FRANCE);
+        elsewhere.setCountryName("Mali");
+        ShadowPlaceGeocoder.sPlaces = Collections.singletonList(elsewhere);
+        screen.pause().resume();
+
+        assertEquals("Burkina Faso, Ouagadougou", screen.get().mCountry.getText().toString());
+    }
+
+    @Test
     public void hidesThePlaceAndMapWithoutCoordinates() {
         DetailAnnonceActivity activity = open(advert(0, 0));
 
@@ -248,7 +263,7 @@ public class DetailAnnonceActivityTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("Vélo rouge", send.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("J'ai trouvé une annonce qui devrait vous intéresser : https://annonces.example/-Lk1"
-                        + "&st=Vélo+rouge&sd=" + DESCRIPTION.substring(0, 50),
+                        + "&st=V%C3%A9lo+rouge&sd=V%C3%A9lo+de+ville+en+bon+%C3%A9tat%2C+freins+neufs%2C+deux+pani",
                 send.getStringExtra(Intent.EXTRA_TEXT));
     }
 

@@ -5,6 +5,7 @@ import static com.ixnelio.lecoindesaffaires.ui.detailAnnonce.DetailAnnonceActivi
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,6 +105,18 @@ public class FavorisActivityTest {
             assertEquals(titles[position], ((TextView) opened.findViewById(R.id.tvAnnonceTitle)).getText().toString());
             assertTrue(DetailAnnonceActivityTest.actionBarMenu(opened).findItem(R.id.action_selected).isVisible());
         }
+
+        // a row bound again to an advert with nothing to show keeps nothing of the former one
+        Advert bare = new Advert();
+        bare.setKeyAnnonce("-Lk3");
+        favourites.child("-Lk3").setValue(bare);
+        activity.onRefresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        row = (FavorisAdapter.ViewHolder) firstRow(activity);
+        assertNotNull(row.coverImageView.getDrawable());
+        activity.mRecyclerView.getAdapter().onBindViewHolder(row, 2);
+        assertNull(row.coverImageView.getDrawable());
+        assertEquals("", row.title.getText().toString() + row.prix.getText() + row.date.getText() + row.mVille.getText());
     }
 
     @Test

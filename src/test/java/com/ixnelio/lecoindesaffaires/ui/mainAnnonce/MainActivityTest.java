@@ -102,10 +102,20 @@ public class MainActivityTest {
         assertEquals("1500 Fcfa", cellText(list, 0, R.id.price));
 
         storeAdvert("k4", "Lampe", "04/02/2024", "07:00", "u1", false);
+        Advert bare = new Advert();
+        bare.setKeyAnnonce("k0");
+        bare.setDate("01/01/2024");
+        bare.setHoure("10:00");
+        FirebaseDatabase.getInstance().getReference().child("Annonce").child("k0").setValue(bare.toMap());
         activity.onRefresh();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(4, list.getAdapter().getItemCount());
         assertEquals("Lampe", cellText(list, 0, R.id.title));
+
+        // a row bound again to an advert with no title or price shows nothing of the former one
+        ((RecyclerView.Adapter) list.getAdapter()).onBindViewHolder(list.findViewHolderForAdapterPosition(0), 3);
+        assertEquals("", cellText(list, 0, R.id.title));
+        assertEquals("", cellText(list, 0, R.id.price));
     }
 
     @Test
@@ -160,6 +170,10 @@ public class MainActivityTest {
             detail = shadowOf(activity).getNextStartedActivity();
         } while (detail != null && !DetailAnnonceActivity.class.getName().equals(detail.getComponent().getClassName()));
         assertEquals("Canapé", ((Advert) detail.getSerializableExtra("annonce")).getTitle());
+
+        // a link to an advert that is gone opens nothing and says so
+        start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://annonces.example/gone")));
+        assertEquals(app.getString(R.string.error_message), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

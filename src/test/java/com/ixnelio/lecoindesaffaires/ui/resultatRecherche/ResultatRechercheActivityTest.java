@@ -117,6 +117,11 @@ public class ResultatRechercheActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("Loisirs", "Kaya"), store.getList("item_filtre"));
         assertEquals(Arrays.asList("Loisirs", "Kaya"), chips(activity));
+        // made again, as after a rotation, the screen shows the chips left
+        ResultatRechercheActivity again = Robolectric.buildActivity(ResultatRechercheActivity.class,
+                new Intent(app, ResultatRechercheActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("Loisirs", "Kaya"), chips(again));
 
         chipList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
