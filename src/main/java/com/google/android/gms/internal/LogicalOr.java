@@ -8,12 +8,12 @@ public final class LogicalOr implements bjv {
     public final ex<?> a_(big evalContext, ex<?>... values) {
         Preconditions.checkArgument(values != null);
         Preconditions.checkArgument(values.length == 2);
-        // Returns the first operand when it is falsy, otherwise the second.
+        // Returns the first operand when it is truthy, otherwise the second.
         ex first = fm.a(evalContext, values[0]);
-        if (!bjw.a(first)) {
+        if (bjw.a(first)) {
             return first;
         }
-        // fm.a is applied to the second operand only when the first passes bjw.a.
+        // fm.a is applied to the second operand only when the first fails bjw.a.
         return fm.a(evalContext, values[1]);
     }
 }

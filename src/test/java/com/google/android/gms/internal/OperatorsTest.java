@@ -65,13 +65,13 @@ public class OperatorsTest {
     }
 
     @Test
-    public void logicalOrGivesAFalsyFirstOperandElseTheSecond() {
+    public void logicalOrGivesATruthyFirstOperandElseTheSecond() {
         fk second = new fk("second");
         for (ex<?> falsy : Arrays.asList(new fa(false), number(0), number(Double.NaN), new fk(""), fd.d, fd.e)) {
-            assertSame(falsy, new LogicalOr().a_(context, falsy, second));
+            assertSame(second, new LogicalOr().a_(context, falsy, second));
         }
         for (ex<?> truthy : Arrays.asList(new fa(true), number(-1), new fk("0"), fm.a(Collections.emptyList()), fm.a(Collections.emptyMap()))) {
-            assertSame(second, new LogicalOr().a_(context, truthy, second));
+            assertSame(truthy, new LogicalOr().a_(context, truthy, second));
         }
     }
 }
