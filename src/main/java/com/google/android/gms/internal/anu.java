@@ -53,7 +53,7 @@ public class anu
     throws IOException
   {
     Object[] logArgs = { message, null };
-    this.b.a(this.a, message, id, null);
+    this.b.a(this.a, message, id, target);
   }
   
   public final String b()

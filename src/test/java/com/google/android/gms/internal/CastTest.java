@@ -49,6 +49,18 @@ public class CastTest {
     }
 
     @Test
+    public void messageIsSentToItsTarget() throws Exception {
+        final List<String> targets = new ArrayList<>();
+        anu channel = new anu("urn:x-cast:com.example.chat", "CastTest", null) {};
+        channel.a(new aoq() {
+            @Override public void a(String namespace, String message, long requestId, String target) { targets.add(target); }
+            @Override public long a() { return 0; }
+        });
+        channel.a("hi", 1, "receiver-1");
+        assertEquals(Arrays.asList("receiver-1"), targets);
+    }
+
+    @Test
     public void commandReachesTheListenerAsTheCallbackOfItsCode() {
         final List<String> calls = new ArrayList<>();
         aok service = new aok() {
