@@ -14,15 +14,15 @@ public abstract class avt<T> implements bva<T> {
     }
 
     public static avv a(final int id, final String name, final Boolean defValue) {
-        return new avv(0, name, defValue);
+        return new avv(id, name, defValue);
     }
 
     public static avw a(final int id, final String name, final int defValue) {
-        return new avw(0, name, defValue);
+        return new avw(id, name, defValue);
     }
 
     public static avx a(final int id, final String name, final long defValue) {
-        return new avx(0, name, defValue);
+        return new avx(id, name, defValue);
     }
 
     protected abstract T a(awd accessor);

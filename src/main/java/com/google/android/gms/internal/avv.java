@@ -5,7 +5,7 @@ import android.os.RemoteException;
 public final class avv extends avt {
 
     public avv(final int id, final String name, final Boolean defValue) {
-        super(0, name, defValue);
+        super(id, name, defValue);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 public final class avw extends avt {
 
     public avw(final int id, final String name, final Integer defValue) {
-        super(0, name, defValue);
+        super(id, name, defValue);
     }
 
     @Override

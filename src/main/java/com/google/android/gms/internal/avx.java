@@ -5,7 +5,7 @@ import android.os.RemoteException;
 public final class avx extends avt {
 
     public avx(final int id, final String name, final Long defValue) {
-        super(0, name, defValue);
+        super(id, name, defValue);
     }
 
     @Override

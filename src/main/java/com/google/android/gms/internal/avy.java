@@ -5,7 +5,7 @@ import android.os.RemoteException;
 public final class avy extends avt {
 
     public avy(final int id, final String name, final String defValue) {
-        super(0, name, defValue);
+        super(id, name, defValue);
     }
 
     @Override

@@ -38,15 +38,27 @@ public class avtTest {
         assertEquals("none", text.a(new FlagService(true)));
     }
 
-    /** Answers 5 for every flag, or fails as a dead service does. */
+    @Test
+    public void readsItsValueUnderItsOwnId() {
+        FlagService service = new FlagService(false);
+        for (avt flag : new avt[] {avt.a(3, "b", true), avt.a(3, "i", 7), avt.a(3, "l", 9L), new avy(3, "s", "")}) {
+            service.id = 0;
+            flag.a(service);
+            assertEquals(3, service.id);
+        }
+    }
+
+    /** Answers 5 for every flag, or fails as a dead service does; keeps the id last asked. */
     private static final class FlagService implements awd {
         private final boolean dead;
+        int id;
 
         FlagService(boolean dead) {
             this.dead = dead;
         }
 
-        private void check() throws RemoteException {
+        private void check(int id) throws RemoteException {
+            this.id = id;
             if (dead) {
                 throw new RemoteException();
             }
@@ -54,25 +66,25 @@ public class avtTest {
 
         @Override
         public Boolean getBooleanFlagValue(String name, Boolean defValue, int id) throws RemoteException {
-            check();
+            check(id);
             return !defValue;
         }
 
         @Override
         public Integer getIntFlagValue(String name, Integer defValue, int id) throws RemoteException {
-            check();
+            check(id);
             return 5;
         }
 
         @Override
         public Long getLongFlagValue(String name, Long defValue, int id) throws RemoteException {
-            check();
+            check(id);
             return 5L;
         }
 
         @Override
         public String getStringFlagValue(String name, String defValue, int id) throws RemoteException {
-            check();
+            check(id);
             return name + "=5";
         }
     }
