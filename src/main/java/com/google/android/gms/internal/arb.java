@@ -2,8 +2,6 @@ package com.google.android.gms.internal;
 
 import android.util.Log;
 
-import java.util.Collections;
-
 final class arb implements com.google.android.gms.tasks.OnCompleteListener<Void> {
     private aqz a;
 
@@ -47,7 +45,7 @@ final class arb implements com.google.android.gms.tasks.OnCompleteListener<Void>
                         a.r = a.k();
                     } else {
                         Log.e("ConnectionlessGAC", "Unexpected availability exception", task.getException());
-                        a.o = Collections.emptyMap();
+                        a.o = new android.support.v4.util.ArrayMap();
                         a.r = new com.google.android.gms.common.ConnectionResult(8);
                     }
                 }

@@ -7,18 +7,23 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
+
+import com.google.android.gms.common.ConnectionResult;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +84,21 @@ public class ApiClientTest {
         assertEquals(auc.a.getStatusCode(), ((ApiException) otherTask.getTask().getException()).getStatusCode());
         assertEquals(1, flaggedStatuses.size());
         assertFalse(tracker.a());
+    }
+
+    @Test
+    public void failedCheckStillReportsWithResultsHeld() {
+        final List<ConnectionResult> failures = new ArrayList<>();
+        aqz client = new aqz(new asg.a() {
+            @Override public void a(Bundle hint) {}
+            @Override public void a(int cause, boolean flag) {}
+            @Override public void a(ConnectionResult result) { failures.add(result); }
+        });
+        client.n = true;
+        client.p = new HashMap<>();
+        client.p.put(new aqc<>(), new ConnectionResult(4));
+        new arb(client).onComplete(Tasks.<Void>forException(new IllegalStateException()));
+        assertEquals(1, failures.size());
     }
 
     @Test
