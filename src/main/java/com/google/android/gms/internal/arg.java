@@ -46,7 +46,9 @@ public class arg extends aqk {
         return e;
     }
 
-    protected arg() {
+    protected arg(asl manager) {
         super(null);
+        this.e = new android.support.v4.util.ArraySet<>();
+        this.f = manager;
     }
 }

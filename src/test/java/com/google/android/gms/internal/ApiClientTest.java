@@ -102,6 +102,14 @@ public class ApiClientTest {
     }
 
     @Test
+    public void lifecycleHelperStartsResumesAndStops() {
+        arg helper = new arg(new asl());
+        helper.b();
+        helper.e();
+        helper.a();
+    }
+
+    @Test
     public void refusingClientNamesItsOperation() {
         arh client = new arh("Cast.API");
         assertEquals("Cast.API", assertThrows(UnsupportedOperationException.class, client::connect).getMessage());
