@@ -18,7 +18,7 @@ import java.util.WeakHashMap;
  * This class is not an {@link android.animation.Animator}.
  */
 public final class ViewPropertyAnimatorProxy extends Animation {
-	public static final boolean IS_PRE_HONEYCOMB = Integer.valueOf(Build.VERSION.SDK) < 11;
+	public static final boolean IS_PRE_HONEYCOMB = Integer.valueOf(Build.VERSION.SDK) < Build.VERSION_CODES.HONEYCOMB;
 	/**
 	 * Keys are held weakly. Each proxy keeps its view only through a WeakReference, so a map entry
 	 * does not keep its own view alive.
