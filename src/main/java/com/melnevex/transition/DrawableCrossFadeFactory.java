@@ -54,18 +54,18 @@ public class DrawableCrossFadeFactory<T extends Drawable> implements TransitionF
    */
   private Transition<T> getAnimatedTransition() {
     if (animatedTransition == null) {
-      Transition<T> wrapperFactory = transitionFactory.getTransition(false /* isFromMemoryCache */,
+      Transition<T> defaultTransition = transitionFactory.getTransition(false /* isFromMemoryCache */,
           true /* isFirstResource */);
-      animatedTransition = new CrossFadeTransition<>(wrapperFactory, duration);
+      animatedTransition = new CrossFadeTransition<>(defaultTransition, duration);
     }
     return animatedTransition;
   }
 
   private Transition<T> getUnanimatedTransition() {
     if (unanimatedTransition == null) {
-      Transition<T> wrapperFactory = transitionFactory.getTransition(false /* isFromMemoryCache */,
+      Transition<T> defaultTransition = transitionFactory.getTransition(false /* isFromMemoryCache */,
           false /* isFirstResource */);
-      unanimatedTransition = new CrossFadeTransition<>(wrapperFactory, duration);
+      unanimatedTransition = new CrossFadeTransition<>(defaultTransition, duration);
     }
     return unanimatedTransition;
   }
