@@ -20,8 +20,8 @@ import android.widget.Toast;
 
 import com.ixnelio.lecoindesaffaires.MvpApp;
 import com.ixnelio.lecoindesaffaires.R;
-import com.ixnelio.lecoindesaffaires.di.AppComponent;
-import com.ixnelio.lecoindesaffaires.di.DaggerAppComponent;
+import com.ixnelio.lecoindesaffaires.di.ActivityComponent;
+import com.ixnelio.lecoindesaffaires.di.DaggerActivityComponent;
 import com.ixnelio.lecoindesaffaires.di.module.ActivityModule;
 import com.ixnelio.lecoindesaffaires.ui.autres.AutresActivity;
 import com.ixnelio.lecoindesaffaires.ui.creerAnnonce.CreerAnnonceActivity;
@@ -37,7 +37,7 @@ import com.ixnelio.lecoindesaffaires.utils.AppUtils;
  */
 public abstract class BaseActivity extends AppCompatActivity implements MvpView {
 
-    private AppComponent mActivityComponent;
+    private ActivityComponent mActivityComponent;
 
     private ProgressDialog mProgressDialog;
 
@@ -105,9 +105,9 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
     /**
      * Built once per activity, with this activity as the presenters' context.
      */
-    public AppComponent getActivityComponent() {
+    public ActivityComponent getActivityComponent() {
         if (mActivityComponent == null) {
-            mActivityComponent = DaggerAppComponent.builder()
+            mActivityComponent = DaggerActivityComponent.builder()
                     .appModule(new ActivityModule(this))
                     .contextHolder(((MvpApp) getApplication()).getAppComponent())
                     .build();

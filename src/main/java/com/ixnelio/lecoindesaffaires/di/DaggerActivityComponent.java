@@ -153,7 +153,7 @@ import javax.inject.Provider;
  * injector. Providers are wired in dependency order, so a field has to be assigned before any
  * later provider or injector that takes it as an argument.
  */
-public final class DaggerAppComponent implements AppComponent {
+public final class DaggerActivityComponent implements ActivityComponent {
   private Provider<Context> context;
 
   private Provider<AppStore> dataManagerProvider;
@@ -289,7 +289,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Private so that instances only come from Builder.build, which has already rejected a missing
    * module or context holder. The assert only runs when assertions are enabled.
    */
-  private DaggerAppComponent(Builder builder) {
+  private DaggerActivityComponent(Builder builder) {
     assert builder != null;
     initialize(builder);
   }
@@ -694,7 +694,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Builder() {}
 
-    public AppComponent build() {
+    public ActivityComponent build() {
       // A missing module is reported by its canonical class name when build() is called, rather
       // than later, at the first provider get.
       if (activityModule == null) {
@@ -703,7 +703,7 @@ public final class DaggerAppComponent implements AppComponent {
       if (contextHolder == null) {
         throw new IllegalStateException(AppModuleBinding.class.getCanonicalName() + " must be set");
       }
-      return new DaggerAppComponent(this);
+      return new DaggerActivityComponent(this);
     }
 
     /**

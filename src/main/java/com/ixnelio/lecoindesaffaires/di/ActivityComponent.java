@@ -28,7 +28,7 @@ import com.ixnelio.lecoindesaffaires.ui.splashScreem.SplashScreemActivity;
  * so an activity passed as a supertype does not match. Each new activity needs its own method
  * here.
  */
-public interface AppComponent {
+public interface ActivityComponent {
     void inject(SplashScreemActivity activity);
     void inject(LoginActivity loginActivity);
     void inject(RegisterActivity registerActivity);
