@@ -3,8 +3,8 @@ package com.ixnelio.lecoindesaffaires;
 import android.app.Application;
 
 import com.ixnelio.lecoindesaffaires.data.AppStore;
-import com.ixnelio.lecoindesaffaires.di.AppModuleBinding;
-import com.ixnelio.lecoindesaffaires.di.DaggerAppComponent2;
+import com.ixnelio.lecoindesaffaires.di.AppComponent;
+import com.ixnelio.lecoindesaffaires.di.DaggerAppComponent;
 import com.ixnelio.lecoindesaffaires.di.module.AppModule;
 import com.crashlytics.android.Crashlytics;
 
@@ -12,7 +12,7 @@ import io.fabric.sdk.android.Fabric;
 
 public class MvpApp extends Application {
 
-    private AppModuleBinding appComponent;
+    private AppComponent appComponent;
 
     AppStore dataManager;
 
@@ -23,7 +23,7 @@ public class MvpApp extends Application {
         // Called with crashlyticsKit before the component is built and injected.
         Fabric.with(this, crashlyticsKit);
 
-        appComponent = DaggerAppComponent2.builder()
+        appComponent = DaggerAppComponent.builder()
                 .appModule(new AppModule(this))
                 .build();
         // dataManager stays null until this call returns. getAppComponent returns null before
@@ -31,7 +31,7 @@ public class MvpApp extends Application {
         appComponent.inject(this);
     }
 
-    public AppModuleBinding getAppComponent() {
+    public AppComponent getAppComponent() {
         return appComponent;
     }
 }

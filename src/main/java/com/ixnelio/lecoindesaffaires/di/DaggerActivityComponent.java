@@ -313,7 +313,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // sharing of one store instance therefore depends on what getDataManager returns.
     this.dataManagerProvider =
         new Factory<AppStore>() {
-          private final AppModuleBinding contextHolder = builder.contextHolder;
+          private final AppComponent contextHolder = builder.contextHolder;
 
           @Override
           public AppStore get() {
@@ -690,7 +690,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   public static final class Builder {
     private ActivityModule activityModule;
 
-    private AppModuleBinding contextHolder;
+    private AppComponent contextHolder;
 
     private Builder() {}
 
@@ -701,7 +701,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
         throw new IllegalStateException(ActivityModule.class.getCanonicalName() + " must be set");
       }
       if (contextHolder == null) {
-        throw new IllegalStateException(AppModuleBinding.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerActivityComponent(this);
     }
@@ -719,7 +719,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * This supplies the binding that the AppStore provider reads on every get. Null is rejected at
      * once.
      */
-    public Builder contextHolder(AppModuleBinding contextHolder) {
+    public Builder contextHolder(AppComponent contextHolder) {
       this.contextHolder = Preconditions.checkNotNull(contextHolder);
       return this;
     }

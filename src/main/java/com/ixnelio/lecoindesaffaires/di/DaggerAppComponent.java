@@ -19,7 +19,7 @@ import com.ixnelio.lecoindesaffaires.di.module.LocalRepositoryProvider;
 import com.ixnelio.lecoindesaffaires.di.module.PreferenceNameProvider;
 
 @SuppressWarnings("unchecked")
-public final class DaggerAppComponent2 implements AppModuleBinding {
+public final class DaggerAppComponent implements AppComponent {
     private dagger.MembersInjector<MvpApp> membersInjector;
     private javax.inject.Provider<Application> applicationProvider;
     private javax.inject.Provider<AppStore> dataManagerProvider;
@@ -29,7 +29,7 @@ public final class DaggerAppComponent2 implements AppModuleBinding {
     private javax.inject.Provider<ListStore> preferencesProvider;
     private javax.inject.Provider<AppStorage> repositoryProvider;
 
-    private DaggerAppComponent2(Builder builder) {
+    private DaggerAppComponent(Builder builder) {
         // Checked only when assertions are enabled. Callers can reach this constructor only
         // through Builder.build, which passes itself.
         assert builder != null;
@@ -75,13 +75,13 @@ public final class DaggerAppComponent2 implements AppModuleBinding {
         private Builder() {
         }
 
-        public AppModuleBinding build() {
+        public AppComponent build() {
             // Fails at build time when appModule(...) was never called, before any provider is
             // created.
             if (appModule == null) {
                 throw new IllegalStateException(AppModule.class.getCanonicalName() + " must be set");
             }
-            return new DaggerAppComponent2(this);
+            return new DaggerAppComponent(this);
         }
 
         public Builder appModule(AppModule appModule) {

@@ -3,10 +3,10 @@ package com.ixnelio.lecoindesaffaires.di;
 import com.ixnelio.lecoindesaffaires.MvpApp;
 import com.ixnelio.lecoindesaffaires.data.AppStore;
 
-public interface AppModuleBinding {
+public interface AppComponent {
 
     /**
-     * Implemented by DaggerAppComponent2, which reads dataManagerProvider on each call.
+     * Implemented by DaggerAppComponent, which reads dataManagerProvider on each call.
      */
     AppStore getDataManager();
 
