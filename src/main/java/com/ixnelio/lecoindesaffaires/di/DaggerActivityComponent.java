@@ -287,7 +287,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   /**
    * Private so that instances only come from Builder.build, which has already rejected a missing
-   * module or context holder. The assert only runs when assertions are enabled.
+   * module or app component. The assert only runs when assertions are enabled.
    */
   private DaggerActivityComponent(Builder builder) {
     assert builder != null;
@@ -309,18 +309,18 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // graph to the ActivityModule given to the builder.
     this.context = ActivityContextProvider.create(builder.activityModule);
 
-    // AppStore comes from the contextHolder binding on every call, with no caching here. Any
+    // AppStore comes from the app component on every call, with no caching here. Any
     // sharing of one store instance therefore depends on what getDataManager returns.
     this.dataManagerProvider =
         new Factory<AppStore>() {
-          private final AppComponent contextHolder = builder.contextHolder;
+          private final AppComponent appComponent = builder.appComponent;
 
           @Override
           public AppStore get() {
             // A null AppStore fails here with a NullPointerException carrying this message. The
             // null is not passed on into a presenter.
             return Preconditions.checkNotNull(
-                contextHolder.getDataManager(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getDataManager(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
@@ -684,13 +684,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   /**
-   * Both modules are required. build() checks that both were set, and the setters check each one
+   * Both inputs are required. build() checks that both were set, and the setters check each one
    * for null as it is passed in.
    */
   public static final class Builder {
     private ActivityModule activityModule;
 
-    private AppComponent contextHolder;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -700,17 +700,16 @@ public final class DaggerActivityComponent implements ActivityComponent {
       if (activityModule == null) {
         throw new IllegalStateException(ActivityModule.class.getCanonicalName() + " must be set");
       }
-      if (contextHolder == null) {
+      if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerActivityComponent(this);
     }
 
     /**
-     * The method is named appModule, but it sets the ActivityModule. A null argument throws
-     * NullPointerException here instead of reaching build().
+     * A null argument throws NullPointerException here instead of reaching build().
      */
-    public Builder appModule(ActivityModule activityModule) {
+    public Builder activityModule(ActivityModule activityModule) {
       this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
@@ -719,8 +718,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * This supplies the binding that the AppStore provider reads on every get. Null is rejected at
      * once.
      */
-    public Builder contextHolder(AppComponent contextHolder) {
-      this.contextHolder = Preconditions.checkNotNull(contextHolder);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

@@ -108,8 +108,8 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
     public ActivityComponent getActivityComponent() {
         if (mActivityComponent == null) {
             mActivityComponent = DaggerActivityComponent.builder()
-                    .appModule(new ActivityModule(this))
-                    .contextHolder(((MvpApp) getApplication()).getAppComponent())
+                    .activityModule(new ActivityModule(this))
+                    .appComponent(((MvpApp) getApplication()).getAppComponent())
                     .build();
         }
         return mActivityComponent;
