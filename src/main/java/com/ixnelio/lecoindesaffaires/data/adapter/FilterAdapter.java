@@ -67,8 +67,8 @@ public class FilterAdapter extends RecyclerView.Adapter {
 
         FilterViewHolder(View itemView) {
             super(itemView);
-            filterText = (TextView) itemView.findViewById(R.id.text);
-            deleteIcon = (ImageView) itemView.findViewById(R.id.delete);
+            filterText = itemView.findViewById(R.id.text);
+            deleteIcon = itemView.findViewById(R.id.delete);
         }
 
     }

@@ -83,8 +83,8 @@ public class PictureAdapter extends RecyclerView.Adapter {
         PictureViewHolder(View itemView) {
             super(itemView);
 
-            pictureView = (ImageView) itemView.findViewById(R.id.pic_annonce);
-            deleteButton = (ImageView) itemView.findViewById(R.id.pic_delete);
+            pictureView = itemView.findViewById(R.id.pic_annonce);
+            deleteButton = itemView.findViewById(R.id.pic_delete);
 
         }
 

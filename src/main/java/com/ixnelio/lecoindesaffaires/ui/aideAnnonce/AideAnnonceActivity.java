@@ -53,7 +53,7 @@ public class AideAnnonceActivity extends BaseActivity implements AideAnnonceMvpV
 
         mAnnoncePresenter.onAttach(this);
 
-        expandableListView = (ExpandableListView) findViewById(R.id.expandableListView);
+        expandableListView = findViewById(R.id.expandableListView);
         expandableListDetail = ExpandableListDataPumpAide.getData();
         // The groups follow the order in which the questions were written.
         expandableListTitle = new ArrayList<String>(expandableListDetail.keySet());

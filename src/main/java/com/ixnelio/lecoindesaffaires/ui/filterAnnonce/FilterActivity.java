@@ -37,9 +37,9 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
     protected void setUp() {
         getActivityComponent().inject(this);
         mFilterPresenter.onAttach(this);
-        mCategorieSpinner = (Spinner) findViewById(R.id.spinner_categorie);
-        mProvinceSpinner = (Spinner) findViewById(R.id.spinner_province);
-        mVilleSpinner = (Spinner) findViewById(R.id.spinner_ville);
+        mCategorieSpinner = findViewById(R.id.spinner_categorie);
+        mProvinceSpinner = findViewById(R.id.spinner_province);
+        mVilleSpinner = findViewById(R.id.spinner_ville);
         findViewById(R.id.apply_filter).setOnClickListener(this);
     }
 

@@ -138,7 +138,7 @@ public class MainActivity extends BaseActivity
                 // Walks the same indexes that addNativeExpressAds filled, so it relies on that
                 // method having run first; otherwise the cast on each entry fails.
                 for (int i = 0; i <= mRecyclerViewItems.size(); i += ITEM_AP_ADS) {
-                    CardView v = (CardView) findViewById(R.id.card_view);
+                    CardView v = findViewById(R.id.card_view);
                     final NativeExpressAdView adView = (NativeExpressAdView) mRecyclerViewItems.get(i);
                     int adWidth = v.getWidth() - v.getContentPaddingLeft() - v.getContentPaddingRight();
                     // The width is converted from pixels to dp by dividing by density, e.g. 720 px
@@ -180,7 +180,7 @@ public class MainActivity extends BaseActivity
                         Log.d("TAG", "getDynamicLink_onFailure", e);
                     }
                 });
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
         // Injection and binding must come before any use of mMainPresenter or the bound views
         // below; the dynamic-link listener above only fires later, so it can use the presenter.

@@ -85,7 +85,7 @@ public class RechercheActivity extends BaseActivity implements View.OnClickListe
         searchView = (SearchView) searchItem.getActionView();
 
         // The close button stays hidden until some text is typed
-        final ImageView closeButton = (ImageView) searchView.findViewById(R.id.search_close_btn);
+        final ImageView closeButton = searchView.findViewById(R.id.search_close_btn);
         closeButton.setVisibility(View.GONE);
         return true;
     }
@@ -104,7 +104,7 @@ public class RechercheActivity extends BaseActivity implements View.OnClickListe
         searchView.setIconified(false);
         searchView.setQueryHint(getString(R.string.recherche_annonce_hint));
         searchView.setSearchableInfo(manager.getSearchableInfo(getComponentName()));
-        final ImageView closeButton = (ImageView) searchView.findViewById(R.id.search_close_btn);
+        final ImageView closeButton = searchView.findViewById(R.id.search_close_btn);
 
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 

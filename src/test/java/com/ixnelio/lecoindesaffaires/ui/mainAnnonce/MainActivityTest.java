@@ -76,7 +76,7 @@ public class MainActivityTest {
     }
 
     private static RecyclerView feed(MainActivity activity) {
-        return (RecyclerView) activity.findViewById(R.id.recycler_view);
+        return activity.findViewById(R.id.recycler_view);
     }
 
     private static String cellText(RecyclerView list, int position, int id) {

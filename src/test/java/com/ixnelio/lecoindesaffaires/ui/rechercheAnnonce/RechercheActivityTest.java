@@ -67,7 +67,7 @@ public class RechercheActivityTest {
 
     /** The history rows shown, once the filter (run on its own thread) has published. */
     private List<String> rowsAfterFilter(int expected) throws InterruptedException {
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.recycler_view_historique);
+        RecyclerView list = activity.findViewById(R.id.recycler_view_historique);
         for (int i = 0; i < 1000 && list.getAdapter().getItemCount() != expected; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -92,7 +92,7 @@ public class RechercheActivityTest {
         searchView.setQuery("", false);
         assertEquals(Arrays.asList("vélo", "voiture", "maison"), rowsAfterFilter(3));
 
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.recycler_view_historique);
+        RecyclerView list = activity.findViewById(R.id.recycler_view_historique);
         list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.layout).performClick();
         assertEquals("maison", searchView.getQuery().toString());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());

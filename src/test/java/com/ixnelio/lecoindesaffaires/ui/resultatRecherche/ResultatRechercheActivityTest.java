@@ -62,8 +62,8 @@ public class ResultatRechercheActivityTest {
 
     /** The titles in the grid once the search index has answered. */
     private static List<String> titles(ResultatRechercheActivity activity) throws InterruptedException {
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.recycler_view);
-        SwipeRefreshLayout refresh = (SwipeRefreshLayout) activity.findViewById(R.id.swipe_refresh_layout);
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        SwipeRefreshLayout refresh = activity.findViewById(R.id.swipe_refresh_layout);
         for (int i = 0; i < 1000 && refresh.isRefreshing(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -80,7 +80,7 @@ public class ResultatRechercheActivityTest {
     }
 
     private static List<String> chips(ResultatRechercheActivity activity) {
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.recylerview_filter_item);
+        RecyclerView list = activity.findViewById(R.id.recylerview_filter_item);
         List<String> chips = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             chips.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.text)).getText().toString());
@@ -112,7 +112,7 @@ public class ResultatRechercheActivityTest {
         assertEquals(Arrays.asList("Vélo de course"), titles(activity));
         assertEquals(Arrays.asList("Loisirs", "Sanmatenga", "Kaya"), chips(activity));
 
-        RecyclerView chipList = (RecyclerView) activity.findViewById(R.id.recylerview_filter_item);
+        RecyclerView chipList = activity.findViewById(R.id.recylerview_filter_item);
         chipList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.delete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("Loisirs", "Kaya"), store.getList("item_filtre"));
