@@ -50,7 +50,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 
     }
 
-    public void insertAdvert(User user) {
+    public void insertUser(User user) {
         try {
             // Failures are logged and swallowed, so the caller gets no sign that the row was not
             // stored.
@@ -63,7 +63,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     /**
      * Never returns null: on a query error the empty list built first is returned.
      */
-    public List<User> selectAllAdverts() {
+    public List<User> selectAllUsers() {
         List<User> users = new ArrayList<>();
         try {
             users = getDao(User.class).queryForAll();
@@ -73,7 +73,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         return users;
     }
 
-    public void clearAdverts() {
+    public void clearUsers() {
         try {
             // Deletes every User row but keeps the table itself.
             TableUtils.clearTable(connectionSource, User.class);

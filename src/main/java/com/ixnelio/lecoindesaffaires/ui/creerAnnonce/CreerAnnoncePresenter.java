@@ -147,7 +147,7 @@ public class CreerAnnoncePresenter<V extends CreerAnnonceMvpView> extends BasePr
 
                     DatabaseHelper databaseHelper = new DatabaseHelper(mContext);
 
-                    List<User> userList = databaseHelper.selectAllAdverts();
+                    List<User> userList = databaseHelper.selectAllUsers();
 
 
                     // the advert is saved once every picture has been uploaded

@@ -69,8 +69,8 @@ public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V> imp
 
     @Override
     public void onUserReceived(User user) {
-        mDatabaseManager.clearAdverts();
-        mDatabaseManager.insertAdvert(user);
+        mDatabaseManager.clearUsers();
+        mDatabaseManager.insertUser(user);
         getMvpView().hideLoading();
         mContext.startActivity(new Intent(mContext, MainActivity.class));
         ((Activity) mContext).finish();

@@ -211,7 +211,7 @@ public class MainAnnonceAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      */
     private boolean checkIfMyAnnonce(Context context, Advert advert) {
         DatabaseHelper databaseHelper = new DatabaseHelper(context);
-        List<User> users = databaseHelper.selectAllAdverts();
+        List<User> users = databaseHelper.selectAllUsers();
         if (!users.isEmpty()) {
             return users.get(0).getUid().equals(advert.getUidUser());
         } else {

@@ -85,7 +85,7 @@ public class MonProfilActivity extends BaseActivity implements MonProfilMvpView 
 
         // Only the first cached row is shown. An empty list falls back to the presenter, which
         // fills the fields later through getUserInfo(User).
-        List<User> userList = new DatabaseHelper(getApplicationContext()).selectAllAdverts();
+        List<User> userList = new DatabaseHelper(getApplicationContext()).selectAllUsers();
         if(!userList.isEmpty()) {
             username.setText(userList.get(0).getUsername());
             email.setText(userList.get(0).getEmail());

@@ -84,7 +84,7 @@ public class RegisterPresenter<V extends RegisterMvpView> extends BasePresenter<
                         @Override
                         public void onComplete(Task<AuthResult> task) {
                             if (task.isSuccessful()) {
-                                // The local database is opened before insertAdvert below writes to
+                                // The local database is opened before insertUser below writes to
                                 // it.
                                 mDatabaseManager.getWritableDatabase();
                                 String refreshToken = FirebaseInstanceId.getInstance().getToken();
@@ -96,7 +96,7 @@ public class RegisterPresenter<V extends RegisterMvpView> extends BasePresenter<
                                 mDatabase.child("Users")
                                         .child(task.getResult().getUser().getUid())
                                         .setValue(mUser);
-                                mDatabaseManager.insertAdvert(new User(task.getResult().getUser().getUid(), name, email));
+                                mDatabaseManager.insertUser(new User(task.getResult().getUser().getUid(), name, email));
                                 getMvpView().showMessage(R.string.create_succes_user);
                                 getMvpView().hideLoading();
                                 // On success the user goes to login and this screen is closed, so

@@ -76,7 +76,7 @@ public class CreerAnnonceActivityTest {
     @Test
     public void publishesTheAdvertWithItsPhotoCategoryCityAndPosition() throws Exception {
         String uid = signIn();
-        new DatabaseHelper(app).insertAdvert(new User(uid, "Awa", "awa@example.bf"));
+        new DatabaseHelper(app).insertUser(new User(uid, "Awa", "awa@example.bf"));
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(12.37);
         here.setLongitude(-1.52);
@@ -223,7 +223,7 @@ public class CreerAnnonceActivityTest {
         shadowOf(activity).clearNextStartedActivities();
 
         String uid = signIn();
-        new DatabaseHelper(app).insertAdvert(new User(uid, "Awa", "awa@example.bf"));
+        new DatabaseHelper(app).insertUser(new User(uid, "Awa", "awa@example.bf"));
         controller.pause().resume();
         idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -235,7 +235,7 @@ public class CreerAnnonceActivityTest {
     @Test
     public void aFailedUploadGivesItsMessageAndALaterAttemptPublishes() throws Exception {
         String uid = signIn();
-        new DatabaseHelper(app).insertAdvert(new User(uid, "Awa", "awa@example.bf"));
+        new DatabaseHelper(app).insertUser(new User(uid, "Awa", "awa@example.bf"));
         CreerAnnonceActivity activity = start();
         Uri gone = Uri.fromFile(new File(app.getCacheDir(), "gone.jpg"));
         addFromGallery(activity, gone);

@@ -77,7 +77,7 @@ public class LoginActivityTest {
         DatabaseHelper database = new DatabaseHelper(RuntimeEnvironment.getApplication());
 
         signInAndRunTheService("awa@exemple.com");
-        assertEquals("Awa Diop", database.selectAllAdverts().get(0).getUsername());
+        assertEquals("Awa Diop", database.selectAllUsers().get(0).getUsername());
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         signInAndRunTheService("moussa@exemple.com");
 
@@ -85,7 +85,7 @@ public class LoginActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
-        List<User> rows = database.selectAllAdverts();
+        List<User> rows = database.selectAllUsers();
         assertEquals(1, rows.size());
         assertEquals(uid, rows.get(0).getUid());
         assertEquals("Moussa Traoré", rows.get(0).getUsername());

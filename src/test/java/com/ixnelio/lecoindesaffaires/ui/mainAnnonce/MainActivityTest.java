@@ -142,7 +142,7 @@ public class MainActivityTest {
 
     @Test
     public void tapOpensOverViewForMyOwnAdvertAndDetailForOthers() {
-        new DatabaseHelper(app).insertAdvert(new User("me", "Moi", "moi@example.com"));
+        new DatabaseHelper(app).insertUser(new User("me", "Moi", "moi@example.com"));
         storeAdvert("k1", "Mien", "01/02/2024", "10:00", "me", false);
         storeAdvert("k2", "Autre", "02/02/2024", "10:00", "u2", false);
         MainActivity activity = start(new Intent());

@@ -88,7 +88,7 @@ public class MonProfilActivityTest {
         assertEquals("Awa Diop", text(fromUsers, R.id.username));
 
         new DatabaseHelper(RuntimeEnvironment.getApplication())
-                .insertAdvert(new User(uid, "Awa (locale)", "awa.locale@exemple.com"));
+                .insertUser(new User(uid, "Awa (locale)", "awa.locale@exemple.com"));
         MonProfilActivity fromLocalRow = start();
         assertEquals("Awa (locale)", text(fromLocalRow, R.id.username));
         assertEquals("awa.locale@exemple.com", text(fromLocalRow, R.id.email));
@@ -104,7 +104,7 @@ public class MonProfilActivityTest {
     @Test
     public void aSignedOutUserIsSentToLogin() {
         new DatabaseHelper(RuntimeEnvironment.getApplication())
-                .insertAdvert(new User(uid, "Awa Diop", "awa@exemple.com"));
+                .insertUser(new User(uid, "Awa Diop", "awa@exemple.com"));
         FirebaseAuth.getInstance().signOut();
 
         MonProfilActivity activity = start();
@@ -147,7 +147,7 @@ public class MonProfilActivityTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPictureFromTheGalleryIsShownAndKeptUnderTheUid() throws Exception {
         new DatabaseHelper(RuntimeEnvironment.getApplication())
-                .insertAdvert(new User(uid, "Awa Diop", "awa@exemple.com"));
+                .insertUser(new User(uid, "Awa Diop", "awa@exemple.com"));
         MonProfilActivity activity = start();
         ImageView image = activity.findViewById(R.id.materialup_profile_image);
         assertNull(image.getDrawable());
@@ -182,7 +182,7 @@ public class MonProfilActivityTest {
     @Test
     public void aPictureFromTheCameraIsShownAndKeptUnderTheUid() throws Exception {
         new DatabaseHelper(RuntimeEnvironment.getApplication())
-                .insertAdvert(new User(uid, "Awa Diop", "awa@exemple.com"));
+                .insertUser(new User(uid, "Awa Diop", "awa@exemple.com"));
         // The media store's first picture; its file is kept in memory here.
         final ByteArrayOutputStream saved = new ByteArrayOutputStream();
         Uri first = Uri.parse("content://media/external/images/media/1");

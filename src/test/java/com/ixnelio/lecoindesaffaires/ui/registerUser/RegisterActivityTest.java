@@ -75,7 +75,7 @@ public class RegisterActivityTest {
         assertEquals("awa@exemple.com", remote[0].getEmail());
         assertEquals(FirebaseInstanceId.getInstance().getToken(), remote[0].getDeviceToken());
 
-        List<User> rows = new DatabaseHelper(RuntimeEnvironment.getApplication()).selectAllAdverts();
+        List<User> rows = new DatabaseHelper(RuntimeEnvironment.getApplication()).selectAllUsers();
         assertEquals(uid, rows.get(0).getUid());
         assertEquals("Awa Diop", rows.get(0).getUsername());
 
