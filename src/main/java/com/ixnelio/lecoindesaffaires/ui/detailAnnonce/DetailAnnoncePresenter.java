@@ -59,7 +59,7 @@ public class DetailAnnoncePresenter<V extends DetailAnnonceMvpView> extends Base
                 mContext.startActivity(phoneCall);
             }
         } catch (ActivityNotFoundException activityException) {
-            ((DetailAnnonceMvpView) getMvpView()).onError(R.string.error_app_not_founde);
+            getMvpView().onError(R.string.error_app_not_founde);
         }
     }
 
@@ -74,7 +74,7 @@ public class DetailAnnoncePresenter<V extends DetailAnnonceMvpView> extends Base
                 mContext.startActivity(sms_intent);
             }
         } catch (ActivityNotFoundException activityException) {
-            ((DetailAnnonceMvpView) getMvpView()).onError(R.string.error_app_not_founde);
+            getMvpView().onError(R.string.error_app_not_founde);
         }
     }
 
@@ -87,17 +87,17 @@ public class DetailAnnoncePresenter<V extends DetailAnnonceMvpView> extends Base
         // Only a signed-in user has a favourites node, keyed under their user id and then under
         // the advert key.
         if (mFirebaseAuth.getCurrentUser() != null) {
-            ((DetailAnnonceMvpView) getMvpView()).showLoading();
+            getMvpView().showLoading();
             // The write is started without waiting for completion, so the loading indicator is
             // hidden and the success message is shown before the server confirms the save.
             mDatabaseReference.child("Favoris").child(mFirebaseAuth.getCurrentUser().getUid()).child(advert.getKey())
                     .setValue(advert);
 
-            ((DetailAnnonceMvpView) getMvpView()).hideLoading();
-            ((DetailAnnonceMvpView) getMvpView()).showMessage("L'annonce à bien été ajoutée dans la liste de favoris");
+            getMvpView().hideLoading();
+            getMvpView().showMessage("L'annonce à bien été ajoutée dans la liste de favoris");
         } else {
-            ((DetailAnnonceMvpView) getMvpView()).hideLoading();
-            ((DetailAnnonceMvpView) getMvpView()).showMessage("Vous devez être connecté pour sauvegarder une annonce");
+            getMvpView().hideLoading();
+            getMvpView().showMessage("Vous devez être connecté pour sauvegarder une annonce");
             // The detail screen is finished after starting the login screen, so going back from
             // login does not return to this advert.
             mContext.startActivity(new Intent((Activity) mContext, LoginActivity.class));
@@ -110,7 +110,7 @@ public class DetailAnnoncePresenter<V extends DetailAnnonceMvpView> extends Base
 
         // When offline, the favourites check fails at once with an error and never queries the
         // database.
-        if (((DetailAnnonceMvpView) getMvpView()).isNetworkConnected()) {
+        if (getMvpView().isNetworkConnected()) {
             // For a signed-out user nothing is reported, so the view keeps its default
             // non-favourite state.
             if (mFirebaseAuth.getCurrentUser() != null) {
@@ -127,7 +127,7 @@ public class DetailAnnoncePresenter<V extends DetailAnnonceMvpView> extends Base
                                     //On récupère la clé de l'annonce pour pouvoir la comparer avec la clé
                                     // de l'annonce courante afin de montrer si l'annonce est dans la liste ou pas.
                                     if (keySnapshot.getKey().equals(advertKey)) {
-                                        ((DetailAnnonceMvpView) getMvpView()).getMyFavoris(true);
+                                        getMvpView().getMyFavoris(true);
                                     }
                                 }
                             }
@@ -136,13 +136,13 @@ public class DetailAnnoncePresenter<V extends DetailAnnonceMvpView> extends Base
                             // error.
                             @Override
                             public void onCancelled(DatabaseError databaseError) {
-                                ((DetailAnnonceMvpView) getMvpView()).hideLoading();
+                                getMvpView().hideLoading();
                             }
                         });
             }
         } else {
-            ((DetailAnnonceMvpView) getMvpView()).hideLoading();
-            ((DetailAnnonceMvpView) getMvpView()).onError(R.string.error_onnexion_message);
+            getMvpView().hideLoading();
+            getMvpView().onError(R.string.error_onnexion_message);
         }
     }
 
