@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Presenter for one conversation. It reads and writes under "Messages", keyed by mAut.a().d() and
+ * Presenter for one conversation. It reads and writes under "Messages", keyed by the user's uid and
  * the other party's uid.
  */
 public class DisplayMessagePresenter<V extends DisplayMessageMvpView> extends BasePresenter<V>
@@ -95,7 +95,7 @@ public class DisplayMessagePresenter<V extends DisplayMessageMvpView> extends Ba
                 }
 
             }else {
-                // When mAut.a() returns null, the login screen is started from the stored context.
+                // With no signed-in user, the login screen is started from the stored context.
                 mContext.startActivity(new Intent(mContext, LoginActivity.class));
             }
 
