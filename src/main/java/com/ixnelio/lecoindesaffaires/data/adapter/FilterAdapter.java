@@ -50,8 +50,7 @@ public class FilterAdapter extends RecyclerView.Adapter {
     }
 
     public void bindFilter(FilterViewHolder holder, final int position) {
-        final String f = filters.get(position);
-        holder.filterText.setText(f);
+        holder.filterText.setText(filters.get(position));
         // The click handler gets the shared list and the position from these tags, so it can
         // change this adapter's data directly.
         holder.deleteIcon.setTag(R.id.delete_filtre_tag, filters);

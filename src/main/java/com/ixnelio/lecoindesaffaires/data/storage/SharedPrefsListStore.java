@@ -22,9 +22,7 @@ public class SharedPrefsListStore implements ListStore {
      */
     @Override
     public List getList(String key) {
-        ArrayList<String> list = loadList(key);
-
-        return list;
+        return loadList(key);
     }
 
     public SharedPrefsListStore(Context context, String storeName) {
@@ -80,10 +78,7 @@ public class SharedPrefsListStore implements ListStore {
             // that can grow and shrink.
             String[] strings = gson.fromJson(json, String[].class);
 
-            List<String> list = Arrays.asList(strings);
-            list = new ArrayList<>(list);
-
-            return (ArrayList<String>) list;
+            return new ArrayList<>(Arrays.asList(strings));
         } else {
             return null;
         }

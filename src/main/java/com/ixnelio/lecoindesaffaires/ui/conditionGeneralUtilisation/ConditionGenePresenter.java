@@ -29,8 +29,7 @@ public class ConditionGenePresenter< V extends ConditionGeneMvpView > extends Ba
     public void openConditionGeneActivity() {
         // Starts from the injected context; if that is not an activity context, starting may need
         // a new-task flag.
-        Intent mI = new Intent(mContext, ConditionGeneActivity.class);
-        mContext.startActivity(mI);
+        mContext.startActivity(new Intent(mContext, ConditionGeneActivity.class));
     }
 
     @Override

@@ -202,8 +202,7 @@ public class CreerAnnoncePresenter<V extends CreerAnnonceMvpView> extends BasePr
   public String generateDeepLink(String key) {
     // Puts the key between the two constants; for example, key "abc" gives LINK_1 + "abc" +
     // "&apn=com.example.annonces".
-    String link = LINK_1 + key + LINK_2;
-    return link;
+    return LINK_1 + key + LINK_2;
   }
 
   @Override
@@ -213,18 +212,14 @@ public class CreerAnnoncePresenter<V extends CreerAnnonceMvpView> extends BasePr
   }
 
   private String getDate() {
-    String date;
     // Formatted in the device locale and time zone, for example 05/03/2021.
     SimpleDateFormat dateformatjava = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
-    date = dateformatjava.format(new Date());
-    return date;
+    return dateformatjava.format(new Date());
   }
 
   private  String getHoure(){
-    String houre;
     // 24-hour clock, for example 14:07.
     SimpleDateFormat houreFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
-    houre = houreFormat.format(new Date());
-    return houre;
+    return houreFormat.format(new Date());
   }
 }

@@ -351,9 +351,7 @@ public class DetailAnnonceActivity extends BaseActivity implements DetailAnnonce
      */
     private void handlerViewPager(Advert advert) {
         if (advert != null){
-            List<String> imagesList = new ArrayList<>();
-
-            List<String> imageList = new ArrayList<>(imagesList);
+            List<String> imageList = new ArrayList<>();
             // getPictureUrl must not be null, since addAll on a null collection throws
             // NullPointerException.
             imageList.addAll(advert.getPictureUrl());

@@ -46,8 +46,7 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V>
      */
     @Override
     public void getAllAnnonceFirebase(String key) {
-        Query query;
-        query = getQueryValue(key);
+        Query query = getQueryValue(key);
 
         // Without a network the query is not run and an error is shown instead.
         if (getMvpView().isNetworkConnected()) {

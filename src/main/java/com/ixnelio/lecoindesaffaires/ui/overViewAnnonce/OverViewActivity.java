@@ -97,10 +97,7 @@ public class OverViewActivity extends BaseActivity implements OverViewMvpView {
 
         if (annonce != null) {
             // remplir les champs
-            List<String> picture = new ArrayList<>();
-            // picture starts empty, so mViews ends up holding just the advert's picture URLs, in
-            // their original order.
-            List<Object> mViews = new ArrayList<>(picture);
+            List<Object> mViews = new ArrayList<>();
             mViews.addAll(annonce.getPictureUrl());
             CardPagerAdapter pagerAdapter = new CardPagerAdapter(getApplicationContext());
             pagerAdapter.addImgUrlList(mViews);

@@ -181,8 +181,7 @@ public class ResultatRechercheActivity extends BaseActivity implements SwipeRefr
                     objList != null && objList instanceof List) {
                 // The chip is removed from persisted storage first and then from the in-memory
                 // list, so the two stay in step.
-                Object list = stringList.get(itemPos);
-                mDatamanager.removeFromList((String) list, "item_filtre");
+                mDatamanager.removeFromList(stringList.get(itemPos), "item_filtre");
                 stringList.remove(itemPos);
                 mFilterAdapter.notifyItemRemoved(itemPos);
                 // The range is rebound after the removal so that later chips pick up their shifted
