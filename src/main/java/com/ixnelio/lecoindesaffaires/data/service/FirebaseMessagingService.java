@@ -29,7 +29,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         String notificationBody = remoteMessage.getNotification().getBody();
 
         // The sender id and name come from the data payload and may be null when absent.
-        String notificationData = remoteMessage.getData().get("fromUserId");
+        String senderUserId = remoteMessage.getData().get("fromUserId");
         String senderUserName = remoteMessage.getData().get("senderUserName");
 
         String notificationClickActionMessage = remoteMessage.getNotification().getClickAction();
@@ -44,7 +44,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         // The click action string becomes the intent action, so an activity must declare a
         // matching intent filter.
         Intent resultIntent = new Intent(notificationClickActionMessage);
-        resultIntent.putExtra("userId", notificationData);
+        resultIntent.putExtra("userId", senderUserId);
         resultIntent.putExtra("username", senderUserName);
 
         // The time-based id keeps notifications from replacing each other; the cast to int

@@ -452,7 +452,7 @@ public class CreerAnnonceActivity extends BaseActivity implements CreerAnnonceMv
                 .setMessage(getString(R.string.exit_message, getString(R.string.app_name)))
                 .setPositiveButton("OUI", new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface arg0, int arg1) {
+                    public void onClick(DialogInterface dialog, int which) {
                         // Confirming clears the stored pictures so the next ad starts empty.
                         mDatamanager.removeList("picture_path");
                         finish();

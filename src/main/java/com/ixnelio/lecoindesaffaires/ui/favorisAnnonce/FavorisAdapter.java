@@ -81,7 +81,7 @@ public class FavorisAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     @Override
-    public int getItemViewType(int para) {
+    public int getItemViewType(int position) {
         if (mAnnonceList == null || mAnnonceList.isEmpty()) {
             return VIEW_TYPE_EMPTY;
         } else {

@@ -14,5 +14,5 @@ public interface MonProfilMvpPresenter<V extends MonProfilMvpView> extends MvpPr
 
     void getUserInfo();
 
-    void sendprofilPhoto(String s);
+    void sendprofilPhoto(String selectedImage);
 }
