@@ -64,7 +64,7 @@ public class CreerAnnonceActivity extends BaseActivity implements CreerAnnonceMv
      * Request codes for onActivityResult; code 1 is also used for the category picker.
      */
     private static final int REQUEST_TAKE_PICTURE = 23;
-    private static final int REQUEST_PDF = 22;
+    private static final int REQUEST_PICK_PICTURE = 22;
 
     /**
      * Request code passed when Play services tries to resolve a connection failure.
@@ -125,7 +125,7 @@ public class CreerAnnonceActivity extends BaseActivity implements CreerAnnonceMv
     }
 
     @OnClick(R.id.add_picture)
-    void onLightClicked(ImageView imageView) {
+    void onAddPictureClicked(ImageView imageView) {
           displaAlertDialog();
     }
 
@@ -235,8 +235,7 @@ public class CreerAnnonceActivity extends BaseActivity implements CreerAnnonceMv
             Intent intent = new Intent();
             intent.setType("image/*");
             intent.setAction(Intent.ACTION_GET_CONTENT);
-            // Uses the REQUEST_PDF code even though the intent asks for images.
-            startActivityForResult(Intent.createChooser(intent, "Select PDF"), REQUEST_PDF);
+            startActivityForResult(Intent.createChooser(intent, "Select PDF"), REQUEST_PICK_PICTURE);
         } else {
             showSettingsDialog(getString(R.string.gallery_error_message_1) +
                     getString(R.string.gallery_error_message_2));
@@ -291,7 +290,7 @@ public class CreerAnnonceActivity extends BaseActivity implements CreerAnnonceMv
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A gallery result carries the picked URI in the intent data.
-        if (requestCode == REQUEST_PDF && data != null && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_PICK_PICTURE && data != null && resultCode == Activity.RESULT_OK) {
            processPictureOnGalleryOrCamera(data);
 
         }

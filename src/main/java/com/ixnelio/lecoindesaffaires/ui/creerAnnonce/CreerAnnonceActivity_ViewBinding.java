@@ -64,12 +64,12 @@ public class CreerAnnonceActivity_ViewBinding implements Unbinder {
     target.mRecyclerview = Utils.findRequiredViewAsType(source, R.id.recylerview_image, "field 'mRecyclerview'", RecyclerView.class);
     // Only the click is bound here; the clicked view is cast to ImageView when passed on, so the
     // add_picture view must be an ImageView.
-    view = Utils.findRequiredView(source, R.id.add_picture, "method 'onLightClicked'");
+    view = Utils.findRequiredView(source, R.id.add_picture, "method 'onAddPictureClicked'");
     viewAddPicture = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onLightClicked(Utils.castParam(v, "doClick", 0, "onLightClicked", 0, ImageView.class));
+        target.onAddPictureClicked(Utils.castParam(v, "doClick", 0, "onAddPictureClicked", 0, ImageView.class));
       }
     });
     view = Utils.findRequiredView(source, R.id.publierAnnonceBtn, "method 'onPublierAnnonceClick'");
