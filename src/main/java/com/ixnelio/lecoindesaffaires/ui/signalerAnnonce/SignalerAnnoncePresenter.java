@@ -56,12 +56,12 @@ public class SignalerAnnoncePresenter<V extends SignalerAnnonceMvpView> extends 
                 // push() creates a new unique key, so each report is a separate entry and never
                 // overwrites another.
                 String push_warning = mDatabase.child("Warening").push().getKey();
-                Report warēning = new Report(Motif, message);
-                warēning.setAnnonceKey(annonce.getKeyAnnonce());
-                warēning.setUserId(user_id);
+                Report report = new Report(Motif, message);
+                report.setAnnonceKey(annonce.getKeyAnnonce());
+                report.setUserId(user_id);
                 // The write is not awaited; loading hides and the screen closes before the server
                 // confirms it.
-                mDatabase.child("Warening").child(push_warning).setValue(warēning);
+                mDatabase.child("Warening").child(push_warning).setValue(report);
                 getMvpView().hideLoading();
                 // mContext must be an Activity, since it is cast to one to finish; the advert's
                 // detail screen, which opened this one, shows again.
