@@ -26,7 +26,7 @@ public class AllMessageActivity extends BaseActivity implements
         SwipeRefreshLayout.OnRefreshListener,AllMessageMvpView {
 
     @Inject
-    AllMessagePresenter<AllMessageMvpView> mAllAnnoncePresenter;
+    AllMessagePresenter<AllMessageMvpView> mAllMessagePresenter;
 
     @BindView(R.id.all_message_swipe)
     SwipeRefreshLayout mSwipeRefreshLayout;
@@ -64,13 +64,13 @@ public class AllMessageActivity extends BaseActivity implements
         ButterKnife.bind(this);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The view is attached before the fetch so the presenter's getMvpView calls have a target.
-        mAllAnnoncePresenter.onAttach(this);
+        mAllMessagePresenter.onAttach(this);
         changeSwipeRefreshLayoutColor();
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(mMyAllMessageAdapter);
         // The first fetch runs on creation, once the adapter is set, so results land in a list
         // already shown.
-        mAllAnnoncePresenter.fetchAllUserToSendMeMessage();
+        mAllMessagePresenter.fetchAllUserToSendMeMessage();
     }
 
     @Override
@@ -118,6 +118,6 @@ public class AllMessageActivity extends BaseActivity implements
 
     @Override
     public void onRefresh() {
-        mAllAnnoncePresenter.fetchAllUserToSendMeMessage();
+        mAllMessagePresenter.fetchAllUserToSendMeMessage();
     }
 }

@@ -10,22 +10,22 @@ import com.ixnelio.lecoindesaffaires.ui.allUserToSendMeMessage.AllMessageAdapter
  * Fills the two injected fields of the activity from their providers.
  */
 public final class AllMessageActivity_MembersInjector implements MembersInjector<AllMessageActivity> {
-    private final Provider<AllMessagePresenter<AllMessageMvpView>> mAllAnnoncePresenterProvider;
+    private final Provider<AllMessagePresenter<AllMessageMvpView>> mAllMessagePresenterProvider;
 
     private final Provider<AllMessageAdapter> mMyAllMessageAdapterProvider;
 
     public AllMessageActivity_MembersInjector(
-            Provider<AllMessagePresenter<AllMessageMvpView>> mAllAnnoncePresenterProvider,
+            Provider<AllMessagePresenter<AllMessageMvpView>> mAllMessagePresenterProvider,
             Provider<AllMessageAdapter> mMyAllMessageAdapterProvider) {
-        this.mAllAnnoncePresenterProvider = mAllAnnoncePresenterProvider;
+        this.mAllMessagePresenterProvider = mAllMessagePresenterProvider;
         this.mMyAllMessageAdapterProvider = mMyAllMessageAdapterProvider;
     }
 
     public static MembersInjector<AllMessageActivity> create(
-            Provider<AllMessagePresenter<AllMessageMvpView>> mAllAnnoncePresenterProvider,
+            Provider<AllMessagePresenter<AllMessageMvpView>> mAllMessagePresenterProvider,
             Provider<AllMessageAdapter> mMyAllMessageAdapterProvider) {
         return new AllMessageActivity_MembersInjector(
-                mAllAnnoncePresenterProvider, mMyAllMessageAdapterProvider);
+                mAllMessagePresenterProvider, mMyAllMessageAdapterProvider);
     }
 
     @Override
@@ -36,17 +36,17 @@ public final class AllMessageActivity_MembersInjector implements MembersInjector
         }
         // Each injection asks its provider again, so whether the instance is shared depends on the
         // provider's scoping.
-        instance.mAllAnnoncePresenter = mAllAnnoncePresenterProvider.get();
+        instance.mAllMessagePresenter = mAllMessagePresenterProvider.get();
         instance.mMyAllMessageAdapter = mMyAllMessageAdapterProvider.get();
     }
 
     /**
      * Sets only the presenter field, for callers that inject fields one at a time.
      */
-    public static void injectMAllAnnoncePresenter(
+    public static void injectMAllMessagePresenter(
             AllMessageActivity instance,
-            Provider<AllMessagePresenter<AllMessageMvpView>> mAllAnnoncePresenterProvider) {
-        instance.mAllAnnoncePresenter = mAllAnnoncePresenterProvider.get();
+            Provider<AllMessagePresenter<AllMessageMvpView>> mAllMessagePresenterProvider) {
+        instance.mAllMessagePresenter = mAllMessagePresenterProvider.get();
     }
 
     public static void injectMMyAllMessageAdapter(
