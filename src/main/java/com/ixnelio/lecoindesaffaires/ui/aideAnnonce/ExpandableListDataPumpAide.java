@@ -12,22 +12,22 @@ public class ExpandableListDataPumpAide {
     public static HashMap<String, List<String>> getData() {
         HashMap<String, List<String>> expandableListDetail = new LinkedHashMap<String, List<String>>();
 
-        List<String> cricket = new ArrayList<String>();
-        cricket.add("Le Coin Des Affaires est 100% gratuit et il n'y a aucun frais pour " +
+        List<String> freeAnswers = new ArrayList<String>();
+        freeAnswers.add("Le Coin Des Affaires est 100% gratuit et il n'y a aucun frais pour " +
                 "les vendeurs qui publient leurs annonces. Nous ne prélevons pas " +
                 "non plus de pourcentage sur les ventes des utilisateurs." +
                 " Le Coin Des Affaires propose des options payantes (en cours de développement) au sein de l'application pour vous " +
                 "permettre de mettre en vedette vos annonces. C'est une fonction optionnelle.");
 
-        List<String> android = new ArrayList<String>();
-        android.add("Le Coin Des Affaires n'est disponible pour le moment que sur Android." +
+        List<String> osAnswers = new ArrayList<String>();
+        osAnswers.add("Le Coin Des Affaires n'est disponible pour le moment que sur Android." +
                 " La version IOS est en cours de développement ");
 
 
         // The question text is the map key, so two questions with the same text would leave only
         // the last one.
-        expandableListDetail.put("Le Coin Des Affaires est-il gratuit ? ", cricket);
-        expandableListDetail.put("OS compatible", android);
+        expandableListDetail.put("Le Coin Des Affaires est-il gratuit ? ", freeAnswers);
+        expandableListDetail.put("OS compatible", osAnswers);
         return expandableListDetail;
     }
 }
