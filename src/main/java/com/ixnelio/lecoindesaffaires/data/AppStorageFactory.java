@@ -14,11 +14,7 @@ public final class AppStorageFactory implements Factory {
     /**
      * Always true, so the null checks in the constructor never run.
      */
-    private static final boolean ASSERTIONS_OFF;
-
-    static {
-        ASSERTIONS_OFF = true;
-    }
+    private static final boolean ASSERTIONS_OFF = true;
 
     public AppStorageFactory(Provider<Context> contextProvider,
                              Provider<ListStore> storageProvider) {
