@@ -76,7 +76,7 @@ public class MainActivityTest {
     }
 
     private static RecyclerView feed(MainActivity activity) {
-        return (RecyclerView) activity.findViewById(R.id.recycler_view);
+        return activity.findViewById(R.id.recycler_view);
     }
 
     private static String cellText(RecyclerView list, int position, int id) {
@@ -142,7 +142,7 @@ public class MainActivityTest {
 
     @Test
     public void tapOpensOverViewForMyOwnAdvertAndDetailForOthers() {
-        new DatabaseHelper(app).insertAdvert(new User("me", "Moi", "moi@example.com"));
+        new DatabaseHelper(app).insertUser(new User("me", "Moi", "moi@example.com"));
         storeAdvert("k1", "Mien", "01/02/2024", "10:00", "me", false);
         storeAdvert("k2", "Autre", "02/02/2024", "10:00", "u2", false);
         MainActivity activity = start(new Intent());
