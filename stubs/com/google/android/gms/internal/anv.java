@@ -1,6 +1,6 @@
 package com.google.android.gms.internal;
 
-import com.google.android.gms.cast.e_2;
+import com.google.android.gms.cast.Cast;
 import com.google.android.gms.common.api.Api;
 
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.Map;
 public class anv implements Api.Client {
     static final aom d = new aom("CastClient");
     final Object f;
-    final Map<String, e_2.e_3> h = new HashMap<>();
+    final Map<String, Cast.MessageReceivedCallback> h = new HashMap<>();
 
     public anv(Object device) {
         f = device;

@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Status;
 
 public abstract class anq<R extends com.google.android.gms.common.api.Result> extends aqh<R, anv> {
   public anq(com.google.android.gms.common.api.GoogleApiClient client) {
-    super(com.google.android.gms.cast.e_2.a, client);
+    super(com.google.android.gms.cast.Cast.API, client);
   }
 
   /**

@@ -14,14 +14,14 @@ implements Runnable {
 
     @Override
     public final void run() {
-        com.google.android.gms.cast.e_2.e_3 callback;
+        com.google.android.gms.cast.Cast.MessageReceivedCallback callback;
         // Only the map lookup happens under the lock. The callback itself runs after the lock is
         // released.
         synchronized (this.a.h) {
-            callback = (com.google.android.gms.cast.e_2.e_3) this.a.h.get(this.b);
+            callback = (com.google.android.gms.cast.Cast.MessageReceivedCallback) this.a.h.get(this.b);
         }
         if (callback != null) {
-            callback.a(this.a.f, this.b, this.c);
+            callback.onMessageReceived(this.a.f, this.b, this.c);
             return;
         }
         // A message whose namespace has no registered callback is only logged, then dropped.

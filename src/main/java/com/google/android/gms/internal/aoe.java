@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 /**
- * Parcelable value holding a double, a boolean, two ints and an optional d_2. The field ids
+ * Parcelable value holding a double, a boolean, two ints and an optional ApplicationMetadata. The field ids
  * written here must match the ids read in aof.
  */
 public final class aoe
@@ -15,7 +15,7 @@ extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable
     private double a;
     private boolean b;
     private int c;
-    private com.google.android.gms.cast.d_2 d;
+    private com.google.android.gms.cast.ApplicationMetadata d;
     private int e;
 
     /**
@@ -25,7 +25,7 @@ extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable
         this(Double.NaN, false, -1, null, -1);
     }
 
-    aoe(double value, boolean isMuted, int currentMode, com.google.android.gms.cast.d_2 volumeSettings, int i) {
+    aoe(double value, boolean isMuted, int currentMode, com.google.android.gms.cast.ApplicationMetadata volumeSettings, int i) {
         this.a = value;
         this.b = isMuted;
         this.c = currentMode;
@@ -49,7 +49,7 @@ extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable
         return this.e;
     }
 
-    public final com.google.android.gms.cast.d_2 e() {
+    public final com.google.android.gms.cast.ApplicationMetadata e() {
         return this.d;
     }
 

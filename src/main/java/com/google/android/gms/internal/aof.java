@@ -14,7 +14,7 @@ implements Parcelable.Creator {
         int currentMode = 0;
         int index = 0;
         double value = 0.0;
-        com.google.android.gms.cast.d_2 volumeSettings = null;
+        com.google.android.gms.cast.ApplicationMetadata volumeSettings = null;
         // Fields may arrive in any order, and unknown ids are skipped. A missing field keeps the
         // default set here: 0.0, false and 0, not the NaN and -1 used by aoe().
         while (parcel.dataPosition() < end) {
@@ -35,7 +35,7 @@ implements Parcelable.Creator {
                 }
                 case 5: {
                     volumeSettings = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header,
-                            com.google.android.gms.cast.d_2.CREATOR);
+                            com.google.android.gms.cast.ApplicationMetadata.CREATOR);
                     continue;
                 }
                 case 6: {

@@ -12,11 +12,11 @@ extends IInterface {
 
     public void a(String value);
 
-    public void a(String value, com.google.android.gms.cast.g options);
+    public void a(String value, com.google.android.gms.cast.LaunchOptions options);
 
     public void a(String first, String second, long number);
 
-    public void a(String first, String second, com.google.android.gms.cast.ah options);
+    public void a(String first, String second, com.google.android.gms.cast.JoinOptions options);
 
     public void a(boolean first, double level, boolean second);
 

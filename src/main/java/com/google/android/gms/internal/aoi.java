@@ -27,7 +27,7 @@ implements aoh {
     }
 
     @Override
-    public final void a(String value, com.google.android.gms.cast.g options) {
+    public final void a(String value, com.google.android.gms.cast.LaunchOptions options) {
         Parcel parcel = this.q();
         parcel.writeString(value);
         bnq.a(parcel, options);
@@ -44,7 +44,7 @@ implements aoh {
     }
 
     @Override
-    public final void a(String first, String second, com.google.android.gms.cast.ah options) {
+    public final void a(String first, String second, com.google.android.gms.cast.JoinOptions options) {
         Parcel parcel = this.q();
         parcel.writeString(first);
         parcel.writeString(second);

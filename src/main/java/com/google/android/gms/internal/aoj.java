@@ -10,7 +10,7 @@ public interface aoj
 extends IInterface {
     public void a(int code);
 
-    public void a(com.google.android.gms.cast.d_2 metadata, String first, String second, boolean flag);
+    public void a(com.google.android.gms.cast.ApplicationMetadata metadata, String first, String second, boolean flag);
 
     public void a(ano status);
 

@@ -18,7 +18,7 @@ implements aoj {
             return true;
         }
         // Unrecognised codes return false so the binder reports them as unhandled. Within each
-        // case, reads must follow the sender's write order. For example, code 2 reads a d_2, two
+        // case, reads must follow the sender's write order. For example, code 2 reads a ApplicationMetadata, two
         // strings, then a boolean. Codes 12 and 13 unparcel ano and aoe through their CREATORs.
         switch (code) {
             default: {
@@ -29,7 +29,7 @@ implements aoj {
                 return true;
             }
             case 2: {
-                this.a(bnq.a(data, com.google.android.gms.cast.d_2.CREATOR), data.readString(), data.readString(), bnq.a(data));
+                this.a(bnq.a(data, com.google.android.gms.cast.ApplicationMetadata.CREATOR), data.readString(), data.readString(), bnq.a(data));
                 return true;
             }
             case 3: {

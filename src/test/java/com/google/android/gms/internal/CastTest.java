@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 
-import com.google.android.gms.cast.d_2;
+import com.google.android.gms.cast.ApplicationMetadata;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,12 +31,12 @@ public class CastTest {
         ano appStatus = new ano("Idle");
         assertEquals(appStatus, ano.CREATOR.createFromParcel(written(appStatus)));
 
-        aoe deviceStatus = new aoe(0.25, true, 2, new d_2(), 7);
+        aoe deviceStatus = new aoe(0.25, true, 2, new ApplicationMetadata(), 7);
         aoe read = aoe.CREATOR.createFromParcel(written(deviceStatus));
         assertEquals(0.25, read.a(), 0);
         assertTrue(read.b());
         assertEquals(2, read.c());
-        assertTrue(read.e() instanceof d_2);
+        assertTrue(read.e() instanceof ApplicationMetadata);
         assertEquals(7, read.d());
     }
 
@@ -70,7 +70,7 @@ public class CastTest {
             }
 
             @Override public void a(int code) { calls.add("a " + code); }
-            @Override public void a(d_2 metadata, String first, String second, boolean flag) { calls.add("metadata"); }
+            @Override public void a(ApplicationMetadata metadata, String first, String second, boolean flag) { calls.add("metadata"); }
             @Override public void a(ano status) { calls.add("ano"); }
             @Override public void a(aoe status) { calls.add("aoe"); }
             @Override public void a(String value, double level, boolean flag) { calls.add("level"); }

@@ -8,13 +8,13 @@ import com.google.android.gms.internal.aol;
  * services app): the API that Cast calls are made under, whose client (anv) aol's key finds, and the
  * callback for the messages of a namespace.
  */
-public final class e_2 {
-    public static final Api<?> a = new Api<>(aol.a);
+public final class Cast {
+    public static final Api<?> API = new Api<>(aol.a);
 
-    private e_2() {
+    private Cast() {
     }
 
-    public interface e_3 {
-        void a(Object device, String namespace, String message);
+    public interface MessageReceivedCallback {
+        void onMessageReceived(Object device, String namespace, String message);
     }
 }

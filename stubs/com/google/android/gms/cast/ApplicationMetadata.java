@@ -12,17 +12,17 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
  * of it, so it carries none: it travels in Parcels (aoe, aok) as an empty safe-parcel object, and
  * fields that a sender adds are skipped.
  */
-public final class d_2 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<d_2> CREATOR = new Parcelable.Creator<d_2>() {
+public final class ApplicationMetadata extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ApplicationMetadata> CREATOR = new Parcelable.Creator<ApplicationMetadata>() {
         @Override
-        public d_2 createFromParcel(Parcel parcel) {
+        public ApplicationMetadata createFromParcel(Parcel parcel) {
             parcel.setDataPosition(SafeParcelReader.validateObjectHeader(parcel));
-            return new d_2();
+            return new ApplicationMetadata();
         }
 
         @Override
-        public d_2[] newArray(int size) {
-            return new d_2[size];
+        public ApplicationMetadata[] newArray(int size) {
+            return new ApplicationMetadata[size];
         }
     };
 
