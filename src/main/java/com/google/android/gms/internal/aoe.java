@@ -25,11 +25,11 @@ extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable
         this(Double.NaN, false, -1, null, -1);
     }
 
-    aoe(double value, boolean isMuted, int currentMode, com.google.android.gms.cast.ApplicationMetadata volumeSettings, int i) {
+    aoe(double value, boolean isMuted, int currentMode, com.google.android.gms.cast.ApplicationMetadata metadata, int i) {
         this.a = value;
         this.b = isMuted;
         this.c = currentMode;
-        this.d = volumeSettings;
+        this.d = metadata;
         this.e = i;
     }
 

@@ -14,7 +14,7 @@ implements Parcelable.Creator {
         int currentMode = 0;
         int index = 0;
         double value = 0.0;
-        com.google.android.gms.cast.ApplicationMetadata volumeSettings = null;
+        com.google.android.gms.cast.ApplicationMetadata metadata = null;
         // Fields may arrive in any order, and unknown ids are skipped. A missing field keeps the
         // default set here: 0.0, false and 0, not the NaN and -1 used by aoe().
         while (parcel.dataPosition() < end) {
@@ -34,7 +34,7 @@ implements Parcelable.Creator {
                     continue;
                 }
                 case 5: {
-                    volumeSettings = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header,
+                    metadata = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header,
                             com.google.android.gms.cast.ApplicationMetadata.CREATOR);
                     continue;
                 }
@@ -49,9 +49,9 @@ implements Parcelable.Creator {
             }
         }
         com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
-        // Arguments follow the aoe constructor order: double, boolean, mode, settings, then the
+        // Arguments follow the aoe constructor order: double, boolean, mode, metadata, then the
         // field-6 int.
-        return new aoe(value, isMuted, currentMode, volumeSettings, index);
+        return new aoe(value, isMuted, currentMode, metadata, index);
     }
 
     @Override
