@@ -18,7 +18,7 @@ implements Runnable {
         // Only the map lookup happens under the lock. The callback itself runs after the lock is
         // released.
         synchronized (this.a.h) {
-            callback = (com.google.android.gms.cast.Cast.MessageReceivedCallback) this.a.h.get(this.b);
+            callback = this.a.h.get(this.b);
         }
         if (callback != null) {
             callback.onMessageReceived(this.a.f, this.b, this.c);
