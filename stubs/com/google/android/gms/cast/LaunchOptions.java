@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Stand-in for play-services-cast's launch options (aoi's command 13), not served. Nothing here sets or reads
+ * Stand-in for play-services-cast's launch options (CastDeviceControllerProxy's command 13), not served. Nothing here sets or reads
  * a field of it, so it carries none: it is only written to a Parcel.
  */
 public final class LaunchOptions implements Parcelable {

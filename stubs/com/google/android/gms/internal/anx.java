@@ -8,7 +8,7 @@ import android.os.Looper;
  * carry a device status, an application status or a namespace message are handed to the client
  * on the main thread (aoa, aob, aoc).
  */
-abstract class anx extends aok {
+abstract class anx extends CastDeviceControllerListenerStub {
     private final anv a;
     private final Handler b = new Handler(Looper.getMainLooper());
 

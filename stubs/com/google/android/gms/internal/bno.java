@@ -7,7 +7,7 @@ import android.os.RemoteException;
 /**
  * Stand-in for the binder proxy base of Play services' interfaces: hands on to the served one
  * (play-services-basement's internal.common.zza: a Parcel with the interface token, a call that
- * reads the reply's exception). A failed call comes back unchecked, as aoh declares none.
+ * reads the reply's exception). A failed call comes back unchecked, as ICastDeviceController declares none.
  */
 public class bno extends com.google.android.gms.internal.common.zza {
     protected bno(IBinder remote, String descriptor) {

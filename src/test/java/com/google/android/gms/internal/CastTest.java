@@ -63,7 +63,7 @@ public class CastTest {
     @Test
     public void commandReachesTheListenerAsTheCallbackOfItsCode() {
         final List<String> calls = new ArrayList<>();
-        aok service = new aok() {
+        CastDeviceControllerListenerStub service = new CastDeviceControllerListenerStub() {
             {
                 // stands for the controller's side, so it takes the controller's token
                 attachInterface(this, "com.google.android.gms.cast.internal.ICastDeviceController");
@@ -84,7 +84,7 @@ public class CastTest {
             @Override public void e(int code) { calls.add("e " + code); }
         };
 
-        new aoi(service).a("urn:x-cast:com.example.chat");
+        new CastDeviceControllerProxy(service).a("urn:x-cast:com.example.chat");
 
         assertEquals(Arrays.asList("urn:x-cast:com.example.chat null"), calls);
     }

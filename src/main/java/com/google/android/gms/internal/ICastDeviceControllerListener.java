@@ -3,10 +3,10 @@ package com.google.android.gms.internal;
 import android.os.IInterface;
 
 /**
- * Events pushed back from the cast device controller. aok turns incoming transactions into these
+ * Events pushed back from the cast device controller. CastDeviceControllerListenerStub turns incoming transactions into these
  * calls.
  */
-public interface aoj
+public interface ICastDeviceControllerListener
 extends IInterface {
     public void a(int code);
 

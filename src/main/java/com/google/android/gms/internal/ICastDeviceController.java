@@ -4,9 +4,9 @@ import android.os.IInterface;
 
 /**
  * Commands sent to the remote cast device controller. Each method maps to a fixed transaction code
- * in aoi.
+ * in CastDeviceControllerProxy.
  */
-public interface aoh
+public interface ICastDeviceController
 extends IInterface {
     public void a();
 

@@ -3,10 +3,10 @@ package com.google.android.gms.internal;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class aok
+public abstract class CastDeviceControllerListenerStub
 extends bnp
-implements aoj {
-    public aok() {
+implements ICastDeviceControllerListener {
+    public CastDeviceControllerListenerStub() {
         // The descriptor must match the one the sending side uses for this listener.
         this.attachInterface(this, "com.google.android.gms.cast.internal.ICastDeviceControllerListener");
     }

@@ -3,10 +3,10 @@ package com.google.android.gms.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class aoi
+public final class CastDeviceControllerProxy
 extends bno
-implements aoh {
-    aoi(IBinder iBinder) {
+implements ICastDeviceController {
+    CastDeviceControllerProxy(IBinder iBinder) {
         // The descriptor must equal the one the remote service expects, or calls will not be
         // accepted.
         super(iBinder, "com.google.android.gms.cast.internal.ICastDeviceController");
