@@ -5,7 +5,7 @@ import com.google.android.gms.internal.aol;
 
 /**
  * Stand-in for play-services-cast's Cast (not served; Cast needs a Cast device and the Google Play
- * services app): the API that Cast calls are made under, whose client (anv) aol's key finds, and the
+ * services app): the API that Cast calls are made under, whose client (CastClient) aol's key finds, and the
  * callback for the messages of a namespace.
  */
 public final class Cast {

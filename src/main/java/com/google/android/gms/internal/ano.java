@@ -37,7 +37,7 @@ public final class ano extends AbstractSafeParcelable {
       return false;
     }
     other = (ano) other;
-    return aod.a(this.a, ((ano) other).a);
+    return CastUtils.a(this.a, ((ano) other).a);
   }
 
   @Override

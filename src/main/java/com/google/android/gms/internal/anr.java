@@ -6,7 +6,7 @@ import android.os.Looper;
 import com.google.android.gms.common.util.Clock;
 
 public abstract class anr
-  extends anu
+  extends CastChannel
 {
   protected boolean b;
   protected final Clock a;

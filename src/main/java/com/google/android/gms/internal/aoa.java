@@ -5,16 +5,16 @@ package com.google.android.gms.internal;
  */
 final class aoa
 implements Runnable {
-    private anv a;
+    private CastClient a;
     private aoe b;
 
-    aoa(anx outer, anv client, aoe status) {
+    aoa(CastClientListener outer, CastClient client, aoe status) {
         this.a = client;
         this.b = status;
     }
 
     @Override
     public final void run() {
-        anv.access$1700(this.a, this.b);
+        CastClient.access$1700(this.a, this.b);
     }
 }

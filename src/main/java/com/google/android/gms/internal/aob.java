@@ -5,16 +5,16 @@ package com.google.android.gms.internal;
  */
 final class aob
 implements Runnable {
-    private anv a;
+    private CastClient a;
     private ano b;
 
-    aob(anx outer, anv client, ano status) {
+    aob(CastClientListener outer, CastClient client, ano status) {
         this.a = client;
         this.b = status;
     }
 
     @Override
     public final void run() {
-        anv.access$1400(this.a, this.b);
+        CastClient.access$1400(this.a, this.b);
     }
 }

@@ -2,11 +2,11 @@ package com.google.android.gms.internal;
 
 final class aoc
 implements Runnable {
-    private anv a;
+    private CastClient a;
     private String b;
     private String c;
 
-    aoc(anx outer, anv client, String namespace, String payload) {
+    aoc(CastClientListener outer, CastClient client, String namespace, String payload) {
         this.a = client;
         this.b = namespace;
         this.c = payload;
@@ -25,6 +25,6 @@ implements Runnable {
             return;
         }
         // A message whose namespace has no registered callback is only logged, then dropped.
-        anv.d.a("Discarded message for unknown namespace '%s'", this.b);
+        CastClient.d.a("Discarded message for unknown namespace '%s'", this.b);
     }
 }

@@ -64,7 +64,7 @@ extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable
         aoe other = (aoe)object;
         // The doubles are compared with ==, so two distinct instances both holding NaN are
         // unequal. The same object still equals itself through the identity check above.
-        return this.a == other.a && this.b == other.b && this.c == other.c && aod.a(this.d, other.d) && this.e == other.e;
+        return this.a == other.a && this.b == other.b && this.c == other.c && CastUtils.a(this.d, other.d) && this.e == other.e;
     }
 
     @Override

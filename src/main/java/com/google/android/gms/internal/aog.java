@@ -16,12 +16,12 @@ extends anq {
 
     @Override
     public void a(com.google.android.gms.common.api.Api.AnyClient client) {
-        this.a((anv) client);
+        this.a((CastClient) client);
     }
 
     /**
      * Does nothing by default. Subclasses override it to issue the actual request on the client.
      */
-    public void a(anv client) {
+    public void a(CastClient client) {
     }
 }

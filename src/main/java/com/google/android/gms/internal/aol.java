@@ -9,7 +9,7 @@ public final class aol {
      * Each key is a separate instance created once at class load. Callers depend on these being
      * the same objects throughout.
      */
-    public static final com.google.android.gms.common.api.Api.ClientKey<anv> a = new com.google.android.gms.common.api.Api.ClientKey<>();
+    public static final com.google.android.gms.common.api.Api.ClientKey<CastClient> a = new com.google.android.gms.common.api.Api.ClientKey<>();
     public static final com.google.android.gms.common.api.Api.ClientKey<com.google.android.gms.common.api.Api.Client> b = new com.google.android.gms.common.api.Api.ClientKey<>();
     private static com.google.android.gms.common.api.Api.ClientKey<com.google.android.gms.common.api.Api.Client> c = new com.google.android.gms.common.api.Api.ClientKey<>();
     private static com.google.android.gms.common.api.Api.ClientKey<com.google.android.gms.common.api.Api.Client> d = new com.google.android.gms.common.api.Api.ClientKey<>();
@@ -26,6 +26,6 @@ public final class aol {
         catch (IllegalCharsetNameException illegalCharsetNameException) {
         }
         // Computed once when the class loads, after the charset lookup.
-        f = aod.b("com.google.cast.multizone");
+        f = CastUtils.b("com.google.cast.multizone");
     }
 }

@@ -42,7 +42,7 @@ public class CastTest {
 
     @Test
     public void loggerPutsItsPrefixBeforeEachMessage() {
-        aom log = new aom("CastTest");
+        Logger log = new Logger("CastTest");
         log.a("receiver");
         log.b("volume %d", 3);
         assertEquals("[receiver] volume 3", ShadowLog.getLogsForTag("CastTest").get(0).msg);
@@ -51,8 +51,8 @@ public class CastTest {
     @Test
     public void messageIsSentToItsTarget() throws Exception {
         final List<String> targets = new ArrayList<>();
-        anu channel = new anu("urn:x-cast:com.example.chat", "CastTest", null) {};
-        channel.a(new aoq() {
+        CastChannel channel = new CastChannel("urn:x-cast:com.example.chat", "CastTest", null) {};
+        channel.a(new MessageSink() {
             @Override public void a(String namespace, String message, long requestId, String target) { targets.add(target); }
             @Override public long a() { return 0; }
         });

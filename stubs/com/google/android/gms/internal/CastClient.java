@@ -11,12 +11,12 @@ import java.util.Map;
  * Cast device through the Google Play services app, and there is none here, so it is never
  * connected). It keeps the message callbacks by namespace for the device it was made for.
  */
-public class anv implements Api.Client {
-    static final aom d = new aom("CastClient");
+public class CastClient implements Api.Client {
+    static final Logger d = new Logger("CastClient");
     final Object f;
     final Map<String, Cast.MessageReceivedCallback> h = new HashMap<>();
 
-    public anv(Object device) {
+    public CastClient(Object device) {
         f = device;
     }
 
@@ -26,10 +26,10 @@ public class anv implements Api.Client {
     }
 
     /** A device status (aoa) only arrives: no Cast listener is registered here to hear it. */
-    static void access$1700(anv client, aoe status) {
+    static void access$1700(CastClient client, aoe status) {
     }
 
     /** An application status (aob) only arrives, likewise. */
-    static void access$1400(anv client, ano status) {
+    static void access$1400(CastClient client, ano status) {
     }
 }

@@ -4,17 +4,17 @@ import android.text.TextUtils;
 
 import java.io.IOException;
 
-public class anu
+public class CastChannel
 {
-  private aoq b;
+  private MessageSink b;
   private final String a;
-  protected final aom c;
+  protected final Logger c;
   
-  protected anu(String tag, String logTag, String logPrefix)
+  protected CastChannel(String tag, String logTag, String logPrefix)
   {
-    aod.a(tag);
+    CastUtils.a(tag);
     this.a = tag;
-    this.c = new aom(logTag);
+    this.c = new Logger(logTag);
     a(logPrefix);
   }
   
@@ -27,7 +27,7 @@ public class anu
   /**
    * Clearing the sink calls a(), which in anr stops any pending check.
    */
-  public final void a(aoq sink)
+  public final void a(MessageSink sink)
   {
     this.b = sink;
     if (this.b == null) {
@@ -46,7 +46,7 @@ public class anu
   }
   
   /**
-   * Requires a sink set through a(aoq). With none, this method and c() throw a
+   * Requires a sink set through a(MessageSink). With none, this method and c() throw a
    * NullPointerException.
    */
   protected final void a(String message, long id, String target)

@@ -8,10 +8,10 @@ import com.google.android.gms.common.internal.Objects;
  * Stand-in for the Cast helpers of play-services-cast (not served): equality of Cast values, and
  * the check and the form of a Cast message namespace ("urn:x-cast:" and a name).
  */
-public final class aod {
+public final class CastUtils {
     private static final String NAMESPACE_PREFIX = "urn:x-cast:";
 
-    private aod() {
+    private CastUtils() {
     }
 
     public static boolean a(Object first, Object second) {

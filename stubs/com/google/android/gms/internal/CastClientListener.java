@@ -8,11 +8,11 @@ import android.os.Looper;
  * carry a device status, an application status or a namespace message are handed to the client
  * on the main thread (aoa, aob, aoc).
  */
-abstract class anx extends CastDeviceControllerListenerStub {
-    private final anv a;
+abstract class CastClientListener extends CastDeviceControllerListenerStub {
+    private final CastClient a;
     private final Handler b = new Handler(Looper.getMainLooper());
 
-    anx(anv client) {
+    CastClientListener(CastClient client) {
         a = client;
     }
 

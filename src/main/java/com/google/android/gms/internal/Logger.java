@@ -5,7 +5,7 @@ import android.util.Log;
 
 import java.util.Locale;
 
-public final class aom {
+public final class Logger {
     private static boolean a;
     private String f;
     private String b;
@@ -13,14 +13,14 @@ public final class aom {
     private boolean d;
     private boolean e;
 
-    public aom(String tag) {
+    public Logger(String tag) {
         this(tag, false);
     }
 
     /**
      * A null or empty tag is rejected with the message below.
      */
-    private aom(String tag, boolean flag) {
+    private Logger(String tag, boolean flag) {
         com.google.android.gms.common.internal.Preconditions.checkNotEmpty(tag, "The log tag cannot be null or empty.");
         this.b = tag;
         // Log.isLoggable is only consulted for tags of at most 23 characters
