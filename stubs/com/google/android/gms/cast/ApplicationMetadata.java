@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Stand-in for play-services-cast's application metadata (not served). Nothing here reads a field
- * of it, so it carries none: it travels in Parcels (aoe, CastDeviceControllerListenerStub) as an empty safe-parcel object, and
+ * of it, so it carries none: it travels in Parcels (DeviceStatus, CastDeviceControllerListenerStub) as an empty safe-parcel object, and
  * fields that a sender adds are skipped.
  */
 public final class ApplicationMetadata extends AbstractSafeParcelable {

@@ -17,12 +17,12 @@ abstract class CastClientListener extends CastDeviceControllerListenerStub {
     }
 
     @Override
-    public final void a(aoe status) {
+    public final void a(DeviceStatus status) {
         b.post(new aoa(this, a, status));
     }
 
     @Override
-    public final void a(ano status) {
+    public final void a(ApplicationStatus status) {
         b.post(new aob(this, a, status));
     }
 

@@ -19,7 +19,7 @@ implements ICastDeviceControllerListener {
         }
         // Unrecognised codes return false so the binder reports them as unhandled. Within each
         // case, reads must follow the sender's write order. For example, code 2 reads a ApplicationMetadata, two
-        // strings, then a boolean. Codes 12 and 13 unparcel ano and aoe through their CREATORs.
+        // strings, then a boolean. Codes 12 and 13 unparcel ApplicationStatus and DeviceStatus through their CREATORs.
         switch (code) {
             default: {
                 return false;
@@ -69,11 +69,11 @@ implements ICastDeviceControllerListener {
                 return true;
             }
             case 12: {
-                this.a(bnq.a(data, ano.CREATOR));
+                this.a(bnq.a(data, ApplicationStatus.CREATOR));
                 return true;
             }
             case 13: {
-                this.a(bnq.a(data, aoe.CREATOR));
+                this.a(bnq.a(data, DeviceStatus.CREATOR));
                 return true;
             }
         }

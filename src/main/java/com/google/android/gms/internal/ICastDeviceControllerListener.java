@@ -12,9 +12,9 @@ extends IInterface {
 
     public void a(com.google.android.gms.cast.ApplicationMetadata metadata, String first, String second, boolean flag);
 
-    public void a(ano status);
+    public void a(ApplicationStatus status);
 
-    public void a(aoe status);
+    public void a(DeviceStatus status);
 
     public void a(String value, double level, boolean flag);
 

@@ -1,14 +1,14 @@
 package com.google.android.gms.internal;
 
 /**
- * Defers delivery of an aoe status to the client until this Runnable is run.
+ * Defers delivery of a DeviceStatus to the client until this Runnable is run.
  */
 final class aoa
 implements Runnable {
     private CastClient a;
-    private aoe b;
+    private DeviceStatus b;
 
-    aoa(CastClientListener outer, CastClient client, aoe status) {
+    aoa(CastClientListener outer, CastClient client, DeviceStatus status) {
         this.a = client;
         this.b = status;
     }

@@ -1,14 +1,14 @@
 package com.google.android.gms.internal;
 
 /**
- * Defers delivery of an ano status to the client until this Runnable is run.
+ * Defers delivery of an ApplicationStatus to the client until this Runnable is run.
  */
 final class aob
 implements Runnable {
     private CastClient a;
-    private ano b;
+    private ApplicationStatus b;
 
-    aob(CastClientListener outer, CastClient client, ano status) {
+    aob(CastClientListener outer, CastClient client, ApplicationStatus status) {
         this.a = client;
         this.b = status;
     }

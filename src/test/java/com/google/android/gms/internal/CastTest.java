@@ -28,11 +28,11 @@ public class CastTest {
 
     @Test
     public void statusesComeBackThroughTheirCreators() {
-        ano appStatus = new ano("Idle");
-        assertEquals(appStatus, ano.CREATOR.createFromParcel(written(appStatus)));
+        ApplicationStatus appStatus = new ApplicationStatus("Idle");
+        assertEquals(appStatus, ApplicationStatus.CREATOR.createFromParcel(written(appStatus)));
 
-        aoe deviceStatus = new aoe(0.25, true, 2, new ApplicationMetadata(), 7);
-        aoe read = aoe.CREATOR.createFromParcel(written(deviceStatus));
+        DeviceStatus deviceStatus = new DeviceStatus(0.25, true, 2, new ApplicationMetadata(), 7);
+        DeviceStatus read = DeviceStatus.CREATOR.createFromParcel(written(deviceStatus));
         assertEquals(0.25, read.a(), 0);
         assertTrue(read.b());
         assertEquals(2, read.c());
@@ -71,8 +71,8 @@ public class CastTest {
 
             @Override public void a(int code) { calls.add("a " + code); }
             @Override public void a(ApplicationMetadata metadata, String first, String second, boolean flag) { calls.add("metadata"); }
-            @Override public void a(ano status) { calls.add("ano"); }
-            @Override public void a(aoe status) { calls.add("aoe"); }
+            @Override public void a(ApplicationStatus status) { calls.add("ApplicationStatus"); }
+            @Override public void a(DeviceStatus status) { calls.add("DeviceStatus"); }
             @Override public void a(String value, double level, boolean flag) { calls.add("level"); }
             @Override public void a(String value, long number) { calls.add("number"); }
             @Override public void a(String value, long number, int code) { calls.add("number code"); }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class aof
+public final class DeviceStatusCreator
 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
@@ -16,7 +16,7 @@ implements Parcelable.Creator {
         double value = 0.0;
         com.google.android.gms.cast.ApplicationMetadata metadata = null;
         // Fields may arrive in any order, and unknown ids are skipped. A missing field keeps the
-        // default set here: 0.0, false and 0, not the NaN and -1 used by aoe().
+        // default set here: 0.0, false and 0, not the NaN and -1 used by DeviceStatus().
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // the low 16 bits carry the field id
@@ -49,13 +49,13 @@ implements Parcelable.Creator {
             }
         }
         com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
-        // Arguments follow the aoe constructor order: double, boolean, mode, metadata, then the
+        // Arguments follow the DeviceStatus constructor order: double, boolean, mode, metadata, then the
         // field-6 int.
-        return new aoe(value, isMuted, currentMode, metadata, index);
+        return new DeviceStatus(value, isMuted, currentMode, metadata, index);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new aoe[size];
+        return new DeviceStatus[size];
     }
 }

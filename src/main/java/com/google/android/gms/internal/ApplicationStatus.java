@@ -8,15 +8,15 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 
-public final class ano extends AbstractSafeParcelable {
-  public static final Parcelable.Creator<ano> CREATOR = new anp();
+public final class ApplicationStatus extends AbstractSafeParcelable {
+  public static final Parcelable.Creator<ApplicationStatus> CREATOR = new ApplicationStatusCreator();
   private String a;
 
-  public ano() {
+  public ApplicationStatus() {
     this(null);
   }
 
-  ano(String value) {
+  ApplicationStatus(String value) {
     this.a = value;
   }
 
@@ -33,11 +33,11 @@ public final class ano extends AbstractSafeParcelable {
     if (other == this) {
       return true;
     }
-    if (!(other instanceof ano)) {
+    if (!(other instanceof ApplicationStatus)) {
       return false;
     }
-    other = (ano) other;
-    return CastUtils.a(this.a, ((ano) other).a);
+    other = (ApplicationStatus) other;
+    return CastUtils.a(this.a, ((ApplicationStatus) other).a);
   }
 
   @Override
@@ -49,7 +49,7 @@ public final class ano extends AbstractSafeParcelable {
   public final void writeToParcel(Parcel parcel, int flags) {
     // the flags argument is reused to hold the header position
     flags = SafeParcelWriter.beginObjectHeader(parcel);
-    // Field id 2 must match the id that anp reads back.
+    // Field id 2 must match the id that ApplicationStatusCreator reads back.
     SafeParcelWriter.writeString(parcel, 2, this.a, false);
     SafeParcelWriter.finishObjectHeader(parcel, flags);
   }

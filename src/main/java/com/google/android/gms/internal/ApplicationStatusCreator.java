@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class anp implements Parcelable.Creator {
+public final class ApplicationStatusCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     int j = SafeParcelReader.validateObjectHeader(parcel);
@@ -24,11 +24,11 @@ public final class anp implements Parcelable.Creator {
         }
     }
     SafeParcelReader.ensureAtEnd(parcel, j);
-    return new ano(str);
+    return new ApplicationStatus(str);
   }
 
   @Override
   public final Object[] newArray(int size) {
-    return new ano[size];
+    return new ApplicationStatus[size];
   }
 }

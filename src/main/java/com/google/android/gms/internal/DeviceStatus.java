@@ -7,11 +7,11 @@ import java.util.Arrays;
 
 /**
  * Parcelable value holding a double, a boolean, two ints and an optional ApplicationMetadata. The field ids
- * written here must match the ids read in aof.
+ * written here must match the ids read in DeviceStatusCreator.
  */
-public final class aoe
+public final class DeviceStatus
 extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
-    public static final Parcelable.Creator<aoe> CREATOR = new aof();
+    public static final Parcelable.Creator<DeviceStatus> CREATOR = new DeviceStatusCreator();
     private double a;
     private boolean b;
     private int c;
@@ -21,11 +21,11 @@ extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable
     /**
      * NaN and -1 serve as the "not set" defaults for the double and the two ints.
      */
-    public aoe() {
+    public DeviceStatus() {
         this(Double.NaN, false, -1, null, -1);
     }
 
-    aoe(double value, boolean isMuted, int currentMode, com.google.android.gms.cast.ApplicationMetadata metadata, int i) {
+    DeviceStatus(double value, boolean isMuted, int currentMode, com.google.android.gms.cast.ApplicationMetadata metadata, int i) {
         this.a = value;
         this.b = isMuted;
         this.c = currentMode;
@@ -58,10 +58,10 @@ extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable
         if (object == this) {
             return true;
         }
-        if (!(object instanceof aoe)) {
+        if (!(object instanceof DeviceStatus)) {
             return false;
         }
-        aoe other = (aoe)object;
+        DeviceStatus other = (DeviceStatus)object;
         // The doubles are compared with ==, so two distinct instances both holding NaN are
         // unequal. The same object still equals itself through the identity check above.
         return this.a == other.a && this.b == other.b && this.c == other.c && CastUtils.a(this.d, other.d) && this.e == other.e;
