@@ -26,10 +26,10 @@ public class CastClient implements Api.Client {
     }
 
     /** A device status (aoa) only arrives: no Cast listener is registered here to hear it. */
-    static void access$1700(CastClient client, DeviceStatus status) {
+    static void onDeviceStatus(CastClient client, DeviceStatus status) {
     }
 
     /** An application status (aob) only arrives, likewise. */
-    static void access$1400(CastClient client, ApplicationStatus status) {
+    static void onApplicationStatus(CastClient client, ApplicationStatus status) {
     }
 }

@@ -64,7 +64,7 @@ public class aqz {
         e.a((Bundle) null);
     }
 
-    static void access$1400(aqz client, boolean checking) {
+    static void setChecking(aqz client, boolean checking) {
         client.n = checking;
     }
 }

@@ -15,6 +15,6 @@ implements Runnable {
 
     @Override
     public final void run() {
-        CastClient.access$1700(this.a, this.b);
+        CastClient.onDeviceStatus(this.a, this.b);
     }
 }

@@ -15,6 +15,6 @@ implements Runnable {
 
     @Override
     public final void run() {
-        CastClient.access$1400(this.a, this.b);
+        CastClient.onApplicationStatus(this.a, this.b);
     }
 }

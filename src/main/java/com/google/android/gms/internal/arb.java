@@ -61,7 +61,7 @@ final class arb implements com.google.android.gms.tasks.OnCompleteListener<Void>
                     a.i();
                     a.j();
                 } else {
-                    aqz.access$1400(a, false);
+                    aqz.setChecking(a, false);
                     a.e.a(a.r);
                 }
                 // Waiters on i are woken in every branch while the lock is still held.
