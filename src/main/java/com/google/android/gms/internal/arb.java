@@ -22,8 +22,8 @@ final class arb implements com.google.android.gms.tasks.OnCompleteListener<Void>
                         a.o.put(entry.b(), com.google.android.gms.common.ConnectionResult.RESULT_SUCCESS);
                     }
                 } else {
-                    if (task.getException() instanceof com.google.android.gms.common.api.o) {
-                        com.google.android.gms.common.api.o unavailable = (com.google.android.gms.common.api.o) task.getException();
+                    if (task.getException() instanceof com.google.android.gms.common.api.AvailabilityException) {
+                        com.google.android.gms.common.api.AvailabilityException unavailable = (com.google.android.gms.common.api.AvailabilityException) task.getException();
                         if (a.l) {
                             a.o = new android.support.v4.util.ArrayMap(a.a.size());
                             for (aqy entry : a.a.values()) {

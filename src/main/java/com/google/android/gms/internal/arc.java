@@ -26,8 +26,8 @@ final class arc implements com.google.android.gms.tasks.OnCompleteListener<Void>
                     for (aqy entry : b.b.values()) {
                         b.p.put(entry.b(), com.google.android.gms.common.ConnectionResult.RESULT_SUCCESS);
                     }
-                } else if (task.getException() instanceof com.google.android.gms.common.api.o) {
-                    com.google.android.gms.common.api.o unavailable = (com.google.android.gms.common.api.o) task.getException();
+                } else if (task.getException() instanceof com.google.android.gms.common.api.AvailabilityException) {
+                    com.google.android.gms.common.api.AvailabilityException unavailable = (com.google.android.gms.common.api.AvailabilityException) task.getException();
                     if (b.l) {
                         b.p = new android.support.v4.util.ArrayMap(b.b.size());
                         for (aqy entry : b.b.values()) {

@@ -47,8 +47,8 @@ public final class arj implements asf {
                 request.b(new Status(17));
                 return request;
             }
-            if (client instanceof com.google.android.gms.common.internal.ap) {
-                com.google.android.gms.common.internal.ap wrapper = (com.google.android.gms.common.internal.ap) client;
+            if (client instanceof com.google.android.gms.common.internal.SimpleClientAdapter) {
+                com.google.android.gms.common.internal.SimpleClientAdapter wrapper = (com.google.android.gms.common.internal.SimpleClientAdapter) client;
                 client = null;
             }
             request.b((A) client);

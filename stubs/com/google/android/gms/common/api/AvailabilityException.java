@@ -10,10 +10,10 @@ import java.util.Map;
  * Stand-in for play-services-base's AvailabilityException (not served): the failure of an
  * availability check, with the result of each API by key.
  */
-public final class o extends Exception {
+public final class AvailabilityException extends Exception {
     private final Map<aqc<?>, ConnectionResult> a;
 
-    public o(Map<aqc<?>, ConnectionResult> results) {
+    public AvailabilityException(Map<aqc<?>, ConnectionResult> results) {
         a = results;
     }
 
