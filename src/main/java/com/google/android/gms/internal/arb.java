@@ -32,7 +32,7 @@ final class arb implements com.google.android.gms.tasks.OnCompleteListener<Void>
                                 // Results the owner flags through a(entry, result) are recorded as
                                 // code 16 instead of the reported result.
                                 if (a.a(entry, result)) {
-                                    a.o.put(key, new com.google.android.gms.common.ConnectionResult(16));
+                                    a.o.put(key, new com.google.android.gms.common.ConnectionResult(com.google.android.gms.common.ConnectionResult.API_UNAVAILABLE));
                                 } else {
                                     a.o.put(key, result);
                                 }
@@ -46,7 +46,7 @@ final class arb implements com.google.android.gms.tasks.OnCompleteListener<Void>
                     } else {
                         Log.e("ConnectionlessGAC", "Unexpected availability exception", task.getException());
                         a.o = new android.support.v4.util.ArrayMap();
-                        a.r = new com.google.android.gms.common.ConnectionResult(8);
+                        a.r = new com.google.android.gms.common.ConnectionResult(com.google.android.gms.common.ConnectionResult.INTERNAL_ERROR);
                     }
                 }
                 // Entries held in p overwrite those just computed, then the overall result is

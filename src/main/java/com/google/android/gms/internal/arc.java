@@ -34,7 +34,7 @@ final class arc implements com.google.android.gms.tasks.OnCompleteListener<Void>
                             aqc key = entry.b();
                             com.google.android.gms.common.ConnectionResult result = unavailable.a(entry);
                             if (b.a(entry, result)) {
-                                b.p.put(key, new com.google.android.gms.common.ConnectionResult(16));
+                                b.p.put(key, new com.google.android.gms.common.ConnectionResult(com.google.android.gms.common.ConnectionResult.API_UNAVAILABLE));
                             } else {
                                 b.p.put(key, result);
                             }

@@ -44,7 +44,7 @@ public final class arj implements asf {
             // If the client is not connected and an entry for its key exists in a.b, the request
             // fails at once with status 17.
             if (!client.isConnected() && a.b.containsKey(request.b())) {
-                request.b(new Status(17));
+                request.b(new Status(com.google.android.gms.common.api.CommonStatusCodes.API_NOT_CONNECTED));
                 return request;
             }
             if (client instanceof com.google.android.gms.common.internal.SimpleClientAdapter) {
