@@ -52,7 +52,6 @@ public class CastChannel
   protected final void a(String message, long id, String target)
     throws IOException
   {
-    Object[] logArgs = { message, null };
     this.b.a(this.a, message, id, target);
   }
   

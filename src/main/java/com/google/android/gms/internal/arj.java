@@ -48,7 +48,6 @@ public final class arj implements asf {
                 return request;
             }
             if (client instanceof com.google.android.gms.common.internal.SimpleClientAdapter) {
-                com.google.android.gms.common.internal.SimpleClientAdapter wrapper = (com.google.android.gms.common.internal.SimpleClientAdapter) client;
                 client = null;
             }
             request.b((A) client);
