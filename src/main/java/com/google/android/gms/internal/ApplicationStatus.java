@@ -36,7 +36,6 @@ public final class ApplicationStatus extends AbstractSafeParcelable {
     if (!(other instanceof ApplicationStatus)) {
       return false;
     }
-    other = (ApplicationStatus) other;
     return CastUtils.a(this.a, ((ApplicationStatus) other).a);
   }
 

@@ -14,16 +14,16 @@ public final class ArrayEvery extends bjx {
         Preconditions.checkArgument(args[1] instanceof fc);
         fe listValue = (fe) args[0];
         fc functionValue = (fc) args[1];
-        List list = (List) listValue.d();
+        List list = listValue.d();
         int size = list.size();
         boolean allMatch = true;
         // Stops at the first false result. The size of listValue.d() is rechecked each pass, so a
         // callback that shrinks it ends the loop.
-        for (int i = 0; allMatch && i < size && i < ((List) listValue.d()).size(); i++) {
+        for (int i = 0; allMatch && i < size && i < listValue.d().size(); i++) {
             // Indexes where c(i) is false are skipped and count as matches, so an empty list
             // yields true.
             if (listValue.c(i)) {
-                allMatch &= bjw.a(((bjv) functionValue.d()).a_(evalContext, (ex) list.get(i), new fb(Double.valueOf(i)), listValue));
+                allMatch &= bjw.a(functionValue.d().a_(evalContext, (ex) list.get(i), new fb(Double.valueOf(i)), listValue));
             }
         }
         return new fa(allMatch);

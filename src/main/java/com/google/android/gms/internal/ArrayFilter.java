@@ -22,14 +22,14 @@ public final class ArrayFilter extends bjx {
         Preconditions.checkArgument(args[1] instanceof fc);
         fe listValue = (fe) args[0];
         fc functionValue = (fc) args[1];
-        List list = (List) listValue.d();
+        List list = listValue.d();
         int size = list.size();
         ArrayList arrayList = new ArrayList();
         // The size of listValue.d() is rechecked each pass, so a callback that shrinks it stops
         // the loop.
-        for (int i = 0; i < size && i < ((List) listValue.d()).size(); i++) {
+        for (int i = 0; i < size && i < listValue.d().size(); i++) {
             // Indexes where c(i) is false are skipped without calling the callback.
-            if (listValue.c(i) && bjw.a(((bjv) functionValue.d()).a_(evalContext, (ex) list.get(i), new fb(Double.valueOf(i)), listValue))) {
+            if (listValue.c(i) && bjw.a(functionValue.d().a_(evalContext, (ex) list.get(i), new fb(Double.valueOf(i)), listValue))) {
                 arrayList.add((ex) list.get(i));
             }
         }

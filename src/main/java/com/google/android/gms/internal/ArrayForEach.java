@@ -18,13 +18,13 @@ public final class ArrayForEach extends bjx {
         Preconditions.checkArgument(args[1] instanceof fc);
         fe listValue = (fe) args[0];
         fc functionValue = (fc) args[1];
-        List list = (List) listValue.d();
+        List list = listValue.d();
         int size = list.size();
         // Bound by both the starting size and the current size. Elements the callback appends are
         // not visited, and shrinking stops the loop.
-        for (int i = 0; i < size && i < ((List) listValue.d()).size(); i++) {
+        for (int i = 0; i < size && i < listValue.d().size(); i++) {
             if (listValue.c(i)) {
-                ((bjv) functionValue.d()).a_(evalContext, (ex) list.get(i), new fb(Double.valueOf(i)), listValue);
+                functionValue.d().a_(evalContext, (ex) list.get(i), new fb(Double.valueOf(i)), listValue);
             }
         }
         // Callback results are discarded; fd.e is always returned.

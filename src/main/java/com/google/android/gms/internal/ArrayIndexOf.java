@@ -19,7 +19,7 @@ public final class ArrayIndexOf extends bjx {
         // A missing search value is fd.e. A missing fromIndex is also fd.e and means start at 0.
         ex value = args.length < 2 ? fd.e : args[1];
         ex fromIndex = args.length < 3 ? fd.e : args[2];
-        List list = (List) listValue.d();
+        List list = listValue.d();
         int size = list.size();
         int i = 0;
         if (fromIndex != fd.e) {

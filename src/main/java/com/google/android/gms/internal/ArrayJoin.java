@@ -19,7 +19,7 @@ public final class ArrayJoin extends bjx {
         }
         Preconditions.checkArgument(argsValid);
         Preconditions.checkArgument(args[0] instanceof fe);
-        List list = (List) ((fe) args[0]).d();
+        List list = ((fe) args[0]).d();
         ex value = args.length < 2 ? fd.e : args[1];
         // The separator defaults to a comma when none is given.
         String separator = value == fd.e ? "," : bjw.d(value);

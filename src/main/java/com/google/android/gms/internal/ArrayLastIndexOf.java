@@ -17,7 +17,7 @@ public final class ArrayLastIndexOf extends bjx {
         Preconditions.checkArgument(args[0] instanceof fe);
         fe listValue = (fe) args[0];
         ex value = args.length < 2 ? fd.e : args[1];
-        List list = (List) listValue.d();
+        List list = listValue.d();
         int size = list.size();
         // Searches backwards from the last index unless a third argument gives the start.
         int i = size - 1;

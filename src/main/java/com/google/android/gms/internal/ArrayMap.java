@@ -19,15 +19,15 @@ public final class ArrayMap extends bjx {
         Preconditions.checkArgument(args[1] instanceof fc);
         fe listValue = (fe) args[0];
         fc functionValue = (fc) args[1];
-        List list = (List) listValue.d();
+        List list = listValue.d();
         int size = list.size();
         ArrayList arrayList = new ArrayList();
-        for (int i = 0; i < size && i < ((List) listValue.d()).size(); i++) {
+        for (int i = 0; i < size && i < listValue.d().size(); i++) {
             // Skipped indexes keep a null slot, so each result position lines up with its source
             // index.
             ex value = null;
             if (listValue.c(i)) {
-                value = ((bjv) functionValue.d()).a_(evalContext, (ex) list.get(i), new fb(Double.valueOf(i)), listValue);
+                value = functionValue.d().a_(evalContext, (ex) list.get(i), new fb(Double.valueOf(i)), listValue);
                 // A callback result that satisfies fm.d throws IllegalStateException and aborts
                 // the whole map.
                 Preconditions.checkState(!fm.d(value));

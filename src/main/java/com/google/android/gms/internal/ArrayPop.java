@@ -11,7 +11,7 @@ public final class ArrayPop extends bjx {
         Preconditions.checkNotNull((Object[]) args);
         Preconditions.checkArgument(args.length == 1);
         Preconditions.checkArgument(args[0] instanceof fe);
-        List list = (List) ((fe) args[0]).d();
+        List list = ((fe) args[0]).d();
         ex value = fd.e;
         // Removes the last element in place. An empty list returns fd.e and stays unchanged.
         if (!list.isEmpty()) {

@@ -2,8 +2,6 @@ package com.google.android.gms.internal;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import java.util.List;
-
 public final class ArrayPush extends bjx {
 
     @Override
@@ -16,7 +14,7 @@ public final class ArrayPush extends bjx {
         Preconditions.checkArgument(argsValid);
         Preconditions.checkArgument(args[0] instanceof fe);
         fe listValue = (fe) args[0];
-        int size = ((List) listValue.d()).size();
+        int size = listValue.d().size();
         // Called with the final size, the current size plus the number of pushed values, before
         // they are stored.
         listValue.a((args.length + size) - 1);

@@ -20,7 +20,7 @@ public final class ArrayReduce extends bjx {
         Preconditions.checkArgument(args[1] instanceof fc);
         fe listValue = (fe) args[0];
         fc functionValue = (fc) args[1];
-        List list = (List) listValue.d();
+        List list = listValue.d();
         int size = list.size();
         if (args.length != 3) {
             // Without an initial value, an empty list throws IllegalStateException here.
@@ -49,9 +49,9 @@ public final class ArrayReduce extends bjx {
         }
         // Folds left to right, skipping indexes where c(i) is false. For [1, 2, 3] with no initial
         // value, the fold starts from 1 and calls back for indexes 1 and 2.
-        while (i < size && i < ((List) listValue.d()).size()) {
+        while (i < size && i < listValue.d().size()) {
             if (listValue.c(i)) {
-                value = ((bjv) functionValue.d()).a_(evalContext, value, (ex) list.get(i), new fb(Double.valueOf(i)), listValue);
+                value = functionValue.d().a_(evalContext, value, (ex) list.get(i), new fb(Double.valueOf(i)), listValue);
             }
             i++;
         }

@@ -20,7 +20,7 @@ public final class ArrayReduceRight extends bjx {
         Preconditions.checkArgument(args[1] instanceof fc);
         fe listValue = (fe) args[0];
         fc functionValue = (fc) args[1];
-        List list = (List) listValue.d();
+        List list = listValue.d();
         int size = list.size();
         if (args.length != 3) {
             // Without an initial value, an empty list throws IllegalStateException here.
@@ -51,7 +51,7 @@ public final class ArrayReduceRight extends bjx {
         // fold starts from 3 and calls back for indexes 1 then 0.
         while (i >= 0) {
             if (listValue.c(i)) {
-                value = ((bjv) functionValue.d()).a_(evalContext, value, (ex) list.get(i), new fb(Double.valueOf(i)), listValue);
+                value = functionValue.d().a_(evalContext, value, (ex) list.get(i), new fb(Double.valueOf(i)), listValue);
             }
             i--;
         }

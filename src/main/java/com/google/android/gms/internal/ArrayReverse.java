@@ -3,7 +3,6 @@ package com.google.android.gms.internal;
 import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Collections;
-import java.util.List;
 
 public final class ArrayReverse extends bjx {
 
@@ -13,7 +12,7 @@ public final class ArrayReverse extends bjx {
         Preconditions.checkArgument(args.length == 1);
         Preconditions.checkArgument(args[0] instanceof fe);
         // Reverses in place and returns the same argument, not a copy.
-        Collections.reverse((List) ((fe) args[0]).d());
+        Collections.reverse(((fe) args[0]).d());
         return args[0];
     }
 }

@@ -12,7 +12,7 @@ public final class ArrayShift extends bjx {
         Preconditions.checkArgument(args.length == 1);
         Preconditions.checkArgument(args[0] instanceof fe);
         ex<?> value = fd.e;
-        List list = (List) ((fe) args[0]).d();
+        List list = ((fe) args[0]).d();
         // Removes the first element in place, shifting the rest down. An empty list returns fd.e.
         if (!list.isEmpty()) {
             value = (ex) list.remove(0);

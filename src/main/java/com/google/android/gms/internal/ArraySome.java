@@ -18,14 +18,14 @@ public final class ArraySome extends bjx {
         Preconditions.checkArgument(args[1] instanceof fc);
         fe listValue = (fe) args[0];
         fc functionValue = (fc) args[1];
-        List list = (List) listValue.d();
+        List list = listValue.d();
         int size = list.size();
         boolean anyMatch = false;
         // Stops at the first true result. The loop ends early if the callback shrinks
         // listValue.d().
-        for (int i = 0; !anyMatch && i < size && i < ((List) listValue.d()).size(); i++) {
+        for (int i = 0; !anyMatch && i < size && i < listValue.d().size(); i++) {
             if (listValue.c(i)) {
-                anyMatch |= bjw.a(((bjv) functionValue.d()).a_(evalContext, (ex) list.get(i), new fb(Double.valueOf(i)), listValue));
+                anyMatch |= bjw.a(functionValue.d().a_(evalContext, (ex) list.get(i), new fb(Double.valueOf(i)), listValue));
             }
         }
         // An empty list, or one with no present elements, yields false.

@@ -3,7 +3,6 @@ package com.google.android.gms.internal;
 import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Collections;
-import java.util.List;
 
 public final class ArraySort extends bjx {
 
@@ -27,7 +26,7 @@ public final class ArraySort extends bjx {
             functionValue = new fc(new StringComparator());
         }
         // Sorts listValue.d() in place and returns the first argument itself.
-        Collections.sort((List) listValue.d(), new ElementComparator(this, functionValue, evalContext));
+        Collections.sort(listValue.d(), new ElementComparator(this, functionValue, evalContext));
         return args[0];
     }
 }

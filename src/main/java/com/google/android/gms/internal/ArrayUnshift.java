@@ -3,7 +3,6 @@ package com.google.android.gms.internal;
 import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public final class ArrayUnshift extends bjx {
 
@@ -22,8 +21,8 @@ public final class ArrayUnshift extends bjx {
         for (int i = 1; i < args.length; i++) {
             arrayList.add(args[i]);
         }
-        ((List) listValue.d()).addAll(0, arrayList);
+        listValue.d().addAll(0, arrayList);
         // Returns the list's new size.
-        return new fb(Double.valueOf(((List) listValue.d()).size()));
+        return new fb(Double.valueOf(listValue.d().size()));
     }
 }

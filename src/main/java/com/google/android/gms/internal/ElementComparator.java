@@ -24,11 +24,11 @@ final class ElementComparator implements Comparator {
             return value != null ? -1 : 0;
         } else {
             // The callback receives both elements in the order Collections.sort passes them.
-            ex<?> result = ((bjv) this.comparatorFunction.d()).a_(this.callContext, value, value2);
+            ex<?> result = this.comparatorFunction.d().a_(this.callContext, value, value2);
             Preconditions.checkState(result instanceof fb);
             // The callback must return fb. Its number is truncated toward zero, so -0.7 becomes 0
             // and counts as equal.
-            return (int) ((Double) ((fb) result).d()).doubleValue();
+            return (int) ((fb) result).d().doubleValue();
         }
     }
 }

@@ -32,7 +32,7 @@ public final class ReadCookie extends bjx {
         if (!(wrapped instanceof fk)) {
             return stringValue;
         }
-        String link = (String) ((fk) wrapped).d();
+        String link = ((fk) wrapped).d();
         String conversion = bho.a(link, "conv");
         // The "conv" parameter of that string must equal the first argument; otherwise the empty
         // string is returned.

@@ -34,13 +34,13 @@ public final class ard {
             snapshotTasks = new HashMap(b);
         }
         for (Map.Entry<aqo<?>, Boolean> entry : snapshotClients.entrySet()) {
-            if (force || ((Boolean) entry.getValue()).booleanValue()) {
-                ((aqo) entry.getKey()).c(reason);
+            if (force || entry.getValue().booleanValue()) {
+                entry.getKey().c(reason);
             }
         }
         for (Map.Entry<com.google.android.gms.tasks.TaskCompletionSource<?>, Boolean> entry : snapshotTasks.entrySet()) {
-            if (force || ((Boolean) entry.getValue()).booleanValue()) {
-                ((com.google.android.gms.tasks.TaskCompletionSource) entry.getKey()).trySetException(new com.google.android.gms.common.api.ApiException(reason));
+            if (force || entry.getValue().booleanValue()) {
+                entry.getKey().trySetException(new com.google.android.gms.common.api.ApiException(reason));
             }
         }
     }
