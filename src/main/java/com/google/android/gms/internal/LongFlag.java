@@ -2,18 +2,18 @@ package com.google.android.gms.internal;
 
 import android.os.RemoteException;
 
-public final class avx extends avt {
+public final class LongFlag extends Flag {
 
-    public avx(final int id, final String name, final Long defValue) {
+    public LongFlag(final int id, final String name, final Long defValue) {
         super(id, name, defValue);
     }
 
     @Override
-    public final Object a(final awd accessor) {
+    public final Object a(final FlagProvider accessor) {
         return this.b(accessor);
     }
 
-    private final Long b(final awd accessor) {
+    private final Long b(final FlagProvider accessor) {
         try {
             return accessor.getLongFlagValue(this.a(), (Long) this.b(), this.c());
         }

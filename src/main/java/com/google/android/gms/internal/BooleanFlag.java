@@ -2,18 +2,18 @@ package com.google.android.gms.internal;
 
 import android.os.RemoteException;
 
-public final class avv extends avt {
+public final class BooleanFlag extends Flag {
 
-    public avv(final int id, final String name, final Boolean defValue) {
+    public BooleanFlag(final int id, final String name, final Boolean defValue) {
         super(id, name, defValue);
     }
 
     @Override
-    public final Object a(final awd accessor) {
+    public final Object a(final FlagProvider accessor) {
         return this.b(accessor);
     }
 
-    private final Boolean b(final awd accessor) {
+    private final Boolean b(final FlagProvider accessor) {
         try {
             return accessor.getBooleanFlagValue(this.a(), (Boolean) this.b(), this.c());
         }

@@ -2,18 +2,18 @@ package com.google.android.gms.internal;
 
 import android.os.RemoteException;
 
-public final class avy extends avt {
+public final class StringFlag extends Flag {
 
-    public avy(final int id, final String name, final String defValue) {
+    public StringFlag(final int id, final String name, final String defValue) {
         super(id, name, defValue);
     }
 
     @Override
-    public final Object a(final awd accessor) {
+    public final Object a(final FlagProvider accessor) {
         return this.b(accessor);
     }
 
-    private final String b(final awd accessor) {
+    private final String b(final FlagProvider accessor) {
         try {
             return accessor.getStringFlagValue(this.a(), (String) this.b(), this.c());
         }

@@ -10,16 +10,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class avtTest {
+public class FlagTest {
 
     @Test
     public void createsAFlagOfEachKindWithItsNameAndDefault() {
-        avt bool = avt.a(3, "gads:bool", Boolean.TRUE);
-        avt integer = avt.a(3, "gads:int", 7);
-        avt lng = avt.a(3, "gads:long", 9L);
-        assertTrue(bool instanceof avv);
-        assertTrue(integer instanceof avw);
-        assertTrue(lng instanceof avx);
+        Flag bool = Flag.a(3, "gads:bool", Boolean.TRUE);
+        Flag integer = Flag.a(3, "gads:int", 7);
+        Flag lng = Flag.a(3, "gads:long", 9L);
+        assertTrue(bool instanceof BooleanFlag);
+        assertTrue(integer instanceof IntegerFlag);
+        assertTrue(lng instanceof LongFlag);
         assertEquals("gads:bool", bool.a());
         assertEquals(Boolean.TRUE, bool.b());
         assertEquals("gads:int", integer.a());
@@ -30,10 +30,10 @@ public class avtTest {
 
     @Test
     public void readsItsValueFromTheFlagServiceOrItsDefaultWhenTheServiceFails() {
-        avt flag = avt.a(0, "gads:long", 9L);
+        Flag flag = Flag.a(0, "gads:long", 9L);
         assertEquals(5L, flag.a(new FlagService(false)));
         assertEquals(9L, flag.a(new FlagService(true)));
-        avy text = new avy(0, "gads:text", "none");
+        StringFlag text = new StringFlag(0, "gads:text", "none");
         assertEquals("gads:text=5", text.a(new FlagService(false)));
         assertEquals("none", text.a(new FlagService(true)));
     }
@@ -41,7 +41,7 @@ public class avtTest {
     @Test
     public void readsItsValueUnderItsOwnId() {
         FlagService service = new FlagService(false);
-        for (avt flag : new avt[] {avt.a(3, "b", true), avt.a(3, "i", 7), avt.a(3, "l", 9L), new avy(3, "s", "")}) {
+        for (Flag flag : new Flag[] {Flag.a(3, "b", true), Flag.a(3, "i", 7), Flag.a(3, "l", 9L), new StringFlag(3, "s", "")}) {
             service.id = 0;
             flag.a(service);
             assertEquals(3, service.id);
@@ -49,7 +49,7 @@ public class avtTest {
     }
 
     /** Answers 5 for every flag, or fails as a dead service does; keeps the id last asked. */
-    private static final class FlagService implements awd {
+    private static final class FlagService implements FlagProvider {
         private final boolean dead;
         int id;
 

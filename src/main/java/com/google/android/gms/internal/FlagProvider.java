@@ -6,7 +6,7 @@ import android.os.RemoteException;
  * The flag service a flag reads its value from; each call returns the given default when the
  * service holds no value for the name.
  */
-public interface awd {
+public interface FlagProvider {
     Boolean getBooleanFlagValue(String name, Boolean defValue, int id) throws RemoteException;
 
     Integer getIntFlagValue(String name, Integer defValue, int id) throws RemoteException;

@@ -2,14 +2,14 @@ package com.google.android.gms.internal;
 
 import android.os.RemoteException;
 
-public final class avw extends avt {
+public final class IntegerFlag extends Flag {
 
-    public avw(final int id, final String name, final Integer defValue) {
+    public IntegerFlag(final int id, final String name, final Integer defValue) {
         super(id, name, defValue);
     }
 
     @Override
-    public final Object a(final awd accessor) {
+    public final Object a(final FlagProvider accessor) {
         try {
             return accessor.getIntFlagValue(this.a(), (Integer) this.b(), this.c());
         }
