@@ -174,7 +174,7 @@ final class avo {
                 keySegment = keyCandidate;
             }
             final byte[] keyBytes = keySegment.getBytes("UTF-8");
-            final z cipher = new z(keyBytes);
+            final Rc4Cipher cipher = new Rc4Cipher(keyBytes);
             cipher.a(encrypted);
         }
         return encrypted;

@@ -36,7 +36,7 @@ public class avrTest {
     @Test
     public void keyedStepXorsTheRc4KeyStream() {
         byte[] data = "Plaintext".getBytes();
-        new z("Key".getBytes()).a(data);
+        new Rc4Cipher("Key".getBytes()).a(data);
         assertArrayEquals(new byte[] {(byte) 0xbb, (byte) 0xf3, 0x16, (byte) 0xe8, (byte) 0xd9, 0x40, (byte) 0xaf, 0x0a, (byte) 0xd3}, data);
     }
 }

@@ -4,12 +4,12 @@ package com.google.android.gms.internal;
  * The keyed step over an encrypted block: an RC4 key stream from the key, XORed into the data in
  * place. The stream runs on across calls.
  */
-final class z {
+final class Rc4Cipher {
     private final int[] a = new int[256];
     private int b;
     private int c;
 
-    z(byte[] key) {
+    Rc4Cipher(byte[] key) {
         for (int i = 0; i < 256; i++) {
             this.a[i] = i;
         }
