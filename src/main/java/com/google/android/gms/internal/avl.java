@@ -23,7 +23,7 @@ public abstract class avl<K, V> {
     protected static <K, V> HashMap<K, V> b(String encodedObject) {
         try {
             if (!TextUtils.isEmpty(encodedObject)) {
-                return (HashMap<K, V>) new ObjectInputStream(new ByteArrayInputStream(Base64.decode(encodedObject.getBytes(), 0))).readObject();
+                return (HashMap<K, V>) new ObjectInputStream(new ByteArrayInputStream(Base64.decode(encodedObject.getBytes(), Base64.DEFAULT))).readObject();
             }
         } catch (IOException | ClassNotFoundException ex) {
             Log.d(a, "decode object failure");
@@ -38,7 +38,7 @@ public abstract class avl<K, V> {
             ObjectOutputStream outputStream = new ObjectOutputStream(out);
             outputStream.writeObject(this.a());
             outputStream.close();
-            return Base64.encodeToString(out.toByteArray(), 0);
+            return Base64.encodeToString(out.toByteArray(), Base64.DEFAULT);
         }
         catch (IOException e) {
             return null;
