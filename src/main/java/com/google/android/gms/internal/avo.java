@@ -54,14 +54,14 @@ final class avo {
         else {
             block = a(payload, publicKey, true);
         }
-        return avm.a(block, true);
+        return Base64Codec.a(block, true);
     }
 
     static String a(final String keyEncoded, final String plaintext, final boolean forceSingle) {
         final bva<Boolean> flag = bvk.bm;
         final byte[] payload = a(keyEncoded, plaintext, true, com.google.android.gms.ads.internal.au.q().a(flag).booleanValue());
         if (payload != null) {
-            return avm.a(payload, true);
+            return Base64Codec.a(payload, true);
         }
         return Integer.toString(7);
     }
@@ -110,14 +110,14 @@ final class avo {
             if (keyEncoded.length() < 3) {
                 keyBytes = keyEncoded.getBytes("ISO-8859-1");
             } else {
-                keyBytes = avm.a(keyEncoded, true);
+                keyBytes = Base64Codec.a(keyEncoded, true);
             }
             payload.c = keyBytes;
             byte[] textBytes;
             if (plaintext.length() < 3) {
                 textBytes = plaintext.getBytes("ISO-8859-1");
             } else {
-                textBytes = avm.a(plaintext, true);
+                textBytes = Base64Codec.a(plaintext, true);
             }
             payload.d = textBytes;
             return ak.a(payload);

@@ -25,7 +25,7 @@ public class avoTest {
             byte[] payload = ak.a(details);
 
             ati envelope = new ati();
-            MessageNano.mergeFrom(new aj(envelope), avm.a(avo.a(details, "key", false), true));
+            MessageNano.mergeFrom(new aj(envelope), Base64Codec.a(avo.a(details, "key", false), true));
             assertEquals((payload.length + 254) / 255, envelope.c.length);
             for (byte[] block : envelope.c) {
                 assertEquals(256, block.length);
@@ -38,13 +38,13 @@ public class avoTest {
     public void encodesASinglePayloadAsOneBlock() throws Exception {
         ann details = new ann();
         details.c = "short";
-        assertEquals(256, avm.a(avo.a(details, null, true), true).length);
+        assertEquals(256, Base64Codec.a(avo.a(details, null, true), true).length);
     }
 
     @Test
     public void wrapsKeyAndTextInAnAqjTakingShortOnesAsTheyAreAndLongerOnesAsBase64() throws Exception {
         aqj signal = new aqj();
-        MessageNano.mergeFrom(new aj(signal), avm.a(avo.a("ab", "AQID", false), true));
+        MessageNano.mergeFrom(new aj(signal), Base64Codec.a(avo.a("ab", "AQID", false), true));
         assertArrayEquals("ab".getBytes("ISO-8859-1"), signal.c);
         assertArrayEquals(new byte[] {1, 2, 3}, signal.d);
     }

@@ -2,7 +2,7 @@ package com.google.android.gms.internal;
 
 import android.util.Base64;
 
-public final class avm {
+public final class Base64Codec {
 
     public static String a(final byte[] input, final boolean urlSafe) {
         final int flag = urlSafe ? Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE : Base64.NO_WRAP;

@@ -9,25 +9,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class avmTest {
+public class Base64CodecTest {
 
     @Test
     public void encodesAndDecodesBase64PlainOrUrlSafe() {
         byte[] bytes = {(byte) 0xfb, (byte) 0xff, 1};
-        assertEquals("-_8B", avm.a(bytes, true));
-        assertEquals("+/8B", avm.a(bytes, false));
-        assertArrayEquals(bytes, avm.a("-_8B", true));
-        assertArrayEquals(bytes, avm.a("+/8B", false));
+        assertEquals("-_8B", Base64Codec.a(bytes, true));
+        assertEquals("+/8B", Base64Codec.a(bytes, false));
+        assertArrayEquals(bytes, Base64Codec.a("-_8B", true));
+        assertArrayEquals(bytes, Base64Codec.a("+/8B", false));
         // URL-safe output has no padding; plain output keeps it
-        assertEquals("AQ", avm.a(new byte[] {1}, true));
-        assertEquals("AQ==", avm.a(new byte[] {1}, false));
-        assertArrayEquals(new byte[0], avm.a("", true));
+        assertEquals("AQ", Base64Codec.a(new byte[] {1}, true));
+        assertEquals("AQ==", Base64Codec.a(new byte[] {1}, false));
+        assertArrayEquals(new byte[0], Base64Codec.a("", true));
     }
 
     @Test
     public void refusesInputThatDecodesToNothing() {
         try {
-            avm.a("!!!!", true);
+            Base64Codec.a("!!!!", true);
             fail();
         } catch (IllegalArgumentException e) {
             assertEquals("Unable to decode !!!!", e.getMessage());
