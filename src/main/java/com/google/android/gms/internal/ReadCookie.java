@@ -6,9 +6,9 @@ import com.google.android.gms.common.internal.Preconditions;
 
 public final class ReadCookie extends bjx {
     private final Context context;
-    private final bid dataLayer;
+    private final DataLayer dataLayer;
 
-    public ReadCookie(Context context, bid dataLayer) {
+    public ReadCookie(Context context, DataLayer dataLayer) {
         this.context = Preconditions.checkNotNull(context);
         this.dataLayer = dataLayer;
     }

@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ReadCookieTest {
     private final big context = new big();
-    private final bid dataLayer = new bid();
+    private final DataLayer dataLayer = new DataLayer();
     private final ReadCookie readCookie = new ReadCookie(RuntimeEnvironment.getApplication(), dataLayer);
 
     private Object read(ex<?>... args) {

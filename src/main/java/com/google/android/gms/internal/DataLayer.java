@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** The data layer: values by key, which the functions read through a(). */
-public final class bid {
+public final class DataLayer {
     private final Model model = new Model();
 
     /** The data layer's current values. */
