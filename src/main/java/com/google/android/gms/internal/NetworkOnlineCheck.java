@@ -5,13 +5,13 @@ import android.content.Context;
 import com.google.android.gms.common.internal.Preconditions;
 
 public final class NetworkOnlineCheck implements bjv {
-    private final bge connectivity;
+    private final Connectivity connectivity;
 
     public NetworkOnlineCheck(Context applicationContext) {
-        this(bge.a(applicationContext));
+        this(Connectivity.a(applicationContext));
     }
 
-    private NetworkOnlineCheck(bge connectivity) {
+    private NetworkOnlineCheck(Connectivity connectivity) {
         this.connectivity = connectivity;
     }
 

@@ -5,15 +5,15 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /** Answers from Android's connectivity service. */
-final class bge {
+final class Connectivity {
     private final ConnectivityManager connectivityManager;
 
-    private bge(ConnectivityManager connectivityManager) {
+    private Connectivity(ConnectivityManager connectivityManager) {
         this.connectivityManager = connectivityManager;
     }
 
-    static bge a(Context context) {
-        return new bge((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE));
+    static Connectivity a(Context context) {
+        return new Connectivity((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE));
     }
 
     /** Whether the device is offline: no active network, or one that is not connected. */
