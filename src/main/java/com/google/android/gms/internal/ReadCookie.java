@@ -33,7 +33,7 @@ public final class ReadCookie extends bjx {
             return stringValue;
         }
         String link = ((fk) wrapped).d();
-        String conversion = bho.a(link, "conv");
+        String conversion = UrlParameters.a(link, "conv");
         // The "conv" parameter of that string must equal the first argument; otherwise the empty
         // string is returned.
         if (!bjw.d(args[0]).equals(conversion)) {
@@ -47,9 +47,9 @@ public final class ReadCookie extends bjx {
         } else {
             key = null;
         }
-        // Without a second argument the key is null. A null result from bho.a also yields the
+        // Without a second argument the key is null. A null result from UrlParameters.a also yields the
         // empty string.
-        String parameter = bho.a(link, key);
+        String parameter = UrlParameters.a(link, key);
         if (parameter != null) {
             return new fk(parameter);
         }

@@ -3,9 +3,9 @@ package com.google.android.gms.internal;
 import android.net.Uri;
 
 /** Reads the parameters of a URL. */
-final class bho {
+final class UrlParameters {
 
-    private bho() {
+    private UrlParameters() {
     }
 
     /** The decoded value of the named query parameter, or null when the name is null or absent. */
