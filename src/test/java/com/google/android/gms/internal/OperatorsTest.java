@@ -25,14 +25,13 @@ public class OperatorsTest {
     }
 
     @Test
-    public void greaterThanLessThanAndNotEqualOrderTheirOperands() {
+    public void greaterThanLessThanAndGreaterThanOrEqualOrderTheirOperands() {
         assertTrue(run(new GreaterThan(), number(2), number(1)));
         assertFalse(run(new GreaterThan(), number(1), number(1)));
         assertTrue(run(new LessThan(), new fk("a"), new fk("b")));
         assertFalse(run(new LessThan(), number(1), number(1)));
-        // NotEqual's body is "left >= right"
-        assertTrue(run(new NotEqual(), number(1), number(1)));
-        assertFalse(run(new NotEqual(), number(1), number(2)));
+        assertTrue(run(new GreaterThanOrEqual(), number(1), number(1)));
+        assertFalse(run(new GreaterThanOrEqual(), number(1), number(2)));
     }
 
     @Test
@@ -41,7 +40,7 @@ public class OperatorsTest {
         assertTrue(run(new GreaterThan(), new fk("10"), number(9)));
         assertTrue(run(new LessThan(), fd.d, new fa(true)));
         // lists compare by their string forms
-        assertTrue(run(new NotEqual(), fm.a(Arrays.asList(9)), fm.a(Arrays.asList(10))));
+        assertTrue(run(new GreaterThanOrEqual(), fm.a(Arrays.asList(9)), fm.a(Arrays.asList(10))));
     }
 
     @Test
@@ -49,7 +48,7 @@ public class OperatorsTest {
         for (ex<?> value : Arrays.asList(number(Double.NaN), new fk("x"), fd.e)) {
             assertFalse(run(new GreaterThan(), value, number(0)));
             assertFalse(run(new LessThan(), value, number(0)));
-            assertFalse(run(new NotEqual(), value, number(0)));
+            assertFalse(run(new GreaterThanOrEqual(), value, number(0)));
         }
     }
 

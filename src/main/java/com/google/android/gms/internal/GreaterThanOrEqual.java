@@ -2,7 +2,7 @@ package com.google.android.gms.internal;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-public final class NotEqual extends bjx {
+public final class GreaterThanOrEqual extends bjx {
 
     @Override
     protected final ex<?> a(big evalContext, ex<?>... args) {
