@@ -34,7 +34,7 @@ public final class Logger {
      * this tag. Overlong tags can only use the flag.
      */
     private final boolean a() {
-        if (!this.d && (!this.c || !Log.isLoggable(this.b, 3))) {
+        if (!this.d && (!this.c || !Log.isLoggable(this.b, Log.DEBUG))) {
             return false;
         }
         return true;
