@@ -2,7 +2,7 @@ package com.google.android.gms.internal;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-final class bdn {
+final class UserAttribute {
     final String c;
     final String a;
     final String b;
@@ -10,10 +10,10 @@ final class bdn {
     final Object e;
 
     /**
-     * name, eventName and value are checked by Preconditions; origin may be null. bdl uses eventName, not
+     * name, eventName and value are checked by Preconditions; origin may be null. UserAttributeParcel uses eventName, not
      * name, as its attribute name.
      */
-    bdn(String name, String origin, String eventName, long timestamp, Object value) {
+    UserAttribute(String name, String origin, String eventName, long timestamp, Object value) {
         Preconditions.checkNotEmpty(name);
         Preconditions.checkNotEmpty(eventName);
         Preconditions.checkNotNull(value);

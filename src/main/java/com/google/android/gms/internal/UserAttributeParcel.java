@@ -7,8 +7,8 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class bdl extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<bdl> CREATOR = new bdm();
+public final class UserAttributeParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<UserAttributeParcel> CREATOR = new UserAttributeParcelCreator();
     private Double h;
     private Float f;
     private Long e;
@@ -22,7 +22,7 @@ public final class bdl extends AbstractSafeParcelable {
      * Field 5 (float) is read but never kept: a version 1 float is widened into h, and every other
      * version takes field 8 as the double value.
      */
-    bdl(int version, String name, long timestamp, Long longEntry, Float floatEntry, String stringEntry, String origin, Double doubleEntry) {
+    UserAttributeParcel(int version, String name, long timestamp, Long longEntry, Float floatEntry, String stringEntry, String origin, Double doubleEntry) {
         this.d = version;
         this.a = name;
         this.b = timestamp;
@@ -38,7 +38,7 @@ public final class bdl extends AbstractSafeParcelable {
         this.c = origin;
     }
 
-    bdl(bdn rawAttribute) {
+    UserAttributeParcel(UserAttribute rawAttribute) {
         this(rawAttribute.c, rawAttribute.d, rawAttribute.e, rawAttribute.b);
     }
 
@@ -46,7 +46,7 @@ public final class bdl extends AbstractSafeParcelable {
      * Builds a version 2 attribute from a value of type Long, String or Double; a null value
      * leaves all four value fields null, and any other type throws IllegalArgumentException.
      */
-    bdl(String name, long timestamp, Object value, String origin) {
+    UserAttributeParcel(String name, long timestamp, Object value, String origin) {
         Preconditions.checkNotEmpty(name);
         this.d = 2;
         this.a = name;
@@ -106,7 +106,7 @@ public final class bdl extends AbstractSafeParcelable {
         SafeParcelWriter.writeFloatObject(dest, 5, null, false);
         SafeParcelWriter.writeString(dest, 6, this.g, false);
         SafeParcelWriter.writeString(dest, 7, this.c, false);
-        // Field numbers 1 to 8 must match the cases in bdm, which reads them back by number.
+        // Field numbers 1 to 8 must match the cases in UserAttributeParcelCreator, which reads them back by number.
         SafeParcelWriter.writeDoubleObject(dest, 8, this.h, false);
         SafeParcelWriter.finishObjectHeader(dest, start);
     }

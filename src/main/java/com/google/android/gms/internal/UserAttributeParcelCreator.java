@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class bdm implements Parcelable.Creator {
+public final class UserAttributeParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields may arrive in any order; each one is dispatched on the low 16 bits of its header,
@@ -54,11 +54,11 @@ public final class bdm implements Parcelable.Creator {
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
         // The float f is passed on so that the constructor can widen it when the version is 1.
-        return new bdl(i, str, j, l, f, str2, str3, d);
+        return new UserAttributeParcel(i, str, j, l, f, str2, str3, d);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new bdl[size];
+        return new UserAttributeParcel[size];
     }
 }
