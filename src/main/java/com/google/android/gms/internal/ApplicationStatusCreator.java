@@ -8,23 +8,23 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ApplicationStatusCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int j = SafeParcelReader.validateObjectHeader(parcel);
-    String str = null;
-    // Reads headers up to the end position j. Any id other than 2 is skipped, and a missing field
+    int end = SafeParcelReader.validateObjectHeader(parcel);
+    String value = null;
+    // Reads headers up to the end position. Any id other than 2 is skipped, and a missing field
     // leaves the value null.
-    while (parcel.dataPosition() < j) {
-      int i = parcel.readInt();
+    while (parcel.dataPosition() < end) {
+      int header = parcel.readInt();
       // the low 16 bits of the header hold the field id
-      switch (0xFFFF & i) {
+      switch (0xFFFF & header) {
         default:
-          SafeParcelReader.skipUnknownField(parcel, i);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
         case 2:
-          str = SafeParcelReader.createString(parcel, i);
+          value = SafeParcelReader.createString(parcel, header);
         }
     }
-    SafeParcelReader.ensureAtEnd(parcel, j);
-    return new ApplicationStatus(str);
+    SafeParcelReader.ensureAtEnd(parcel, end);
+    return new ApplicationStatus(value);
   }
 
   @Override

@@ -11,50 +11,50 @@ public final class UserAttributeParcelCreator implements Parcelable.Creator {
         // Fields may arrive in any order; each one is dispatched on the low 16 bits of its header,
         // and unknown numbers are skipped, so a newer writer can add fields.
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        String str = null;
-        Long l = null;
-        Float f = null;
-        String str2 = null;
-        String str3 = null;
-        Double d = null;
-        int i = 0;
+        String name = null;
+        Long longEntry = null;
+        Float floatEntry = null;
+        String stringEntry = null;
+        String origin = null;
+        Double doubleEntry = null;
+        int version = 0;
         // Absent fields keep these defaults: version 0, timestamp 0 and null objects.
-        long j = 0;
+        long timestamp = 0;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            switch (0xffff & readInt) {
+            int header = parcel.readInt();
+            switch (0xffff & header) {
                 case 1:
-                    i = SafeParcelReader.readInt(parcel, readInt);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    str = SafeParcelReader.createString(parcel, readInt);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    j = SafeParcelReader.readLong(parcel, readInt);
+                    timestamp = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 4:
-                    l = SafeParcelReader.readLongObject(parcel, readInt);
+                    longEntry = SafeParcelReader.readLongObject(parcel, header);
                     break;
                 case 5:
-                    f = SafeParcelReader.readFloatObject(parcel, readInt);
+                    floatEntry = SafeParcelReader.readFloatObject(parcel, header);
                     break;
                 case 6:
-                    str2 = SafeParcelReader.createString(parcel, readInt);
+                    stringEntry = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    str3 = SafeParcelReader.createString(parcel, readInt);
+                    origin = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    d = SafeParcelReader.readDoubleObject(parcel, readInt);
+                    doubleEntry = SafeParcelReader.readDoubleObject(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        // The float f is passed on so that the constructor can widen it when the version is 1.
-        return new UserAttributeParcel(i, str, j, l, f, str2, str3, d);
+        // The float is passed on so that the constructor can widen it when the version is 1.
+        return new UserAttributeParcel(version, name, timestamp, longEntry, floatEntry, stringEntry, origin, doubleEntry);
     }
 
     @Override
