@@ -3,9 +3,9 @@ package com.google.android.gms.internal;
 import android.util.Log;
 
 final class arb implements com.google.android.gms.tasks.OnCompleteListener<Void> {
-    private aqz a;
+    private ConnectionlessGoogleApiClient a;
 
-    arb(aqz ownerClient) {
+    arb(ConnectionlessGoogleApiClient ownerClient) {
         this.a = ownerClient;
     }
 
@@ -61,7 +61,7 @@ final class arb implements com.google.android.gms.tasks.OnCompleteListener<Void>
                     a.i();
                     a.j();
                 } else {
-                    aqz.setChecking(a, false);
+                    ConnectionlessGoogleApiClient.setChecking(a, false);
                     a.e.a(a.r);
                 }
                 // Waiters on i are woken in every branch while the lock is still held.

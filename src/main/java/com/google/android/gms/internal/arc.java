@@ -6,9 +6,9 @@ import java.util.Collections;
 
 final class arc implements com.google.android.gms.tasks.OnCompleteListener<Void> {
     private atp a;
-    private aqz b;
+    private ConnectionlessGoogleApiClient b;
 
-    arc(aqz connectionless, atp callback) {
+    arc(ConnectionlessGoogleApiClient connectionless, atp callback) {
         this.b = connectionless;
         this.a = callback;
     }

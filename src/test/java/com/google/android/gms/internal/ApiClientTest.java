@@ -88,7 +88,7 @@ public class ApiClientTest {
     @Test
     public void failedCheckStillReportsWithResultsHeld() {
         final List<ConnectionResult> failures = new ArrayList<>();
-        aqz client = new aqz(new asg.a() {
+        ConnectionlessGoogleApiClient client = new ConnectionlessGoogleApiClient(new asg.a() {
             @Override public void a(Bundle hint) {}
             @Override public void a(int cause, boolean flag) {}
             @Override public void a(ConnectionResult result) { failures.add(result); }

@@ -16,7 +16,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * listeners arb (the APIs of a) and arc (those of b) fill in: the results by key, the first
  * failure, and the lock and condition of those who wait for the check.
  */
-public class aqz {
+public class ConnectionlessGoogleApiClient {
     final Lock f = new ReentrantLock();
     final Condition i = f.newCondition();
     final Map<aqc<?>, aqy> a = new HashMap<>();
@@ -30,7 +30,7 @@ public class aqz {
     /** The results are taken API by API rather than as reported. */
     boolean l;
 
-    aqz(asg.a events) {
+    ConnectionlessGoogleApiClient(asg.a events) {
         e = events;
     }
 
@@ -64,7 +64,7 @@ public class aqz {
         e.a((Bundle) null);
     }
 
-    static void setChecking(aqz client, boolean checking) {
+    static void setChecking(ConnectionlessGoogleApiClient client, boolean checking) {
         client.n = checking;
     }
 }
