@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Status;
 /**
  * Stand-in for play-services-base's API manager (not served; it keeps the connections to the
  * Google Play services app, which Robolectric lacks): there is no connection here to register
- * with, resolve or retry, so its calls do nothing. Its status fails the calls that ard flags.
+ * with, resolve or retry, so its calls do nothing. Its status fails the calls that PendingResultTracker flags.
  */
 public class asl {
     public static final Status a = Status.RESULT_INTERRUPTED;

@@ -3,7 +3,7 @@ package com.google.android.gms.internal;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Stand-in for the play-services-base class whose status fails every call that ard tracks when the
+ * Stand-in for the play-services-base class whose status fails every call that PendingResultTracker tracks when the
  * client goes away (not served).
  */
 public final class auc {

@@ -4,9 +4,9 @@ import com.google.android.gms.common.api.Status;
 
 final class are implements com.google.android.gms.common.api.PendingResult.StatusListener {
     private aqo a;
-    private ard b;
+    private PendingResultTracker b;
 
-    are(ard manager, aqo client) {
+    are(PendingResultTracker manager, aqo client) {
         this.b = manager;
         this.a = client;
     }

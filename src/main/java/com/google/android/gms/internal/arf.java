@@ -1,10 +1,10 @@
 package com.google.android.gms.internal;
 
 final class arf implements com.google.android.gms.tasks.OnCompleteListener {
-    private ard b;
+    private PendingResultTracker b;
     private com.google.android.gms.tasks.TaskCompletionSource a;
 
-    arf(ard manager, com.google.android.gms.tasks.TaskCompletionSource task) {
+    arf(PendingResultTracker manager, com.google.android.gms.tasks.TaskCompletionSource task) {
         this.b = manager;
         this.a = task;
     }

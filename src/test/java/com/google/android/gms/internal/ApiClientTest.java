@@ -54,7 +54,7 @@ public class ApiClientTest {
 
     @Test
     public void trackerFailsFlaggedEntriesThenAllAndForgetsThem() {
-        ard tracker = new ard();
+        PendingResultTracker tracker = new PendingResultTracker();
         aog flagged = new aog(new arh("Cast.API"));
         aog other = new aog(new arh("Cast.API"));
         TaskCompletionSource<Void> flaggedTask = new TaskCompletionSource<>();

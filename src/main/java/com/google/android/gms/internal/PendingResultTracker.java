@@ -7,11 +7,11 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public final class ard {
+public final class PendingResultTracker {
     final Map<aqo<?>, Boolean> a;
     final Map<com.google.android.gms.tasks.TaskCompletionSource<?>, Boolean> b;
 
-    public ard() {
+    public PendingResultTracker() {
         // Weak keys let clients and tasks that are no longer referenced drop out without explicit
         // removal.
         this.a = Collections.synchronizedMap(new WeakHashMap());
