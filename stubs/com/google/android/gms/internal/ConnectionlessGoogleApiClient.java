@@ -21,7 +21,7 @@ public class ConnectionlessGoogleApiClient {
     final Condition i = f.newCondition();
     final Map<aqc<?>, aqy> a = new HashMap<>();
     final Map<aqc<?>, aqy> b = new HashMap<>();
-    final asg.a e;
+    final ClientStateHolder.a e;
     Map<aqc<?>, ConnectionResult> o;
     Map<aqc<?>, ConnectionResult> p;
     ConnectionResult r;
@@ -30,7 +30,7 @@ public class ConnectionlessGoogleApiClient {
     /** The results are taken API by API rather than as reported. */
     boolean l;
 
-    ConnectionlessGoogleApiClient(asg.a events) {
+    ConnectionlessGoogleApiClient(ClientStateHolder.a events) {
         e = events;
     }
 

@@ -1,9 +1,9 @@
 package com.google.android.gms.internal;
 
-final class ark extends ash {
-    private arj a;
+final class ark extends ClientStateTask {
+    private ConnectedState a;
 
-    ark(arj handler, asf listener) {
+    ark(ConnectedState handler, ClientState listener) {
         super(listener);
         this.a = handler;
     }

@@ -2,10 +2,10 @@ package com.google.android.gms.internal;
 
 import android.os.Bundle;
 
-final class arl extends ash {
-    private arj a;
+final class arl extends ClientStateTask {
+    private ConnectedState a;
 
-    arl(arj handler, asf listener) {
+    arl(ConnectedState handler, ClientState listener) {
         super(listener);
         this.a = handler;
     }

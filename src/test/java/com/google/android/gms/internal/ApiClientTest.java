@@ -88,7 +88,7 @@ public class ApiClientTest {
     @Test
     public void failedCheckStillReportsWithResultsHeld() {
         final List<ConnectionResult> failures = new ArrayList<>();
-        ConnectionlessGoogleApiClient client = new ConnectionlessGoogleApiClient(new asg.a() {
+        ConnectionlessGoogleApiClient client = new ConnectionlessGoogleApiClient(new ClientStateHolder.a() {
             @Override public void a(Bundle hint) {}
             @Override public void a(int cause, boolean flag) {}
             @Override public void a(ConnectionResult result) { failures.add(result); }

@@ -7,11 +7,11 @@ import com.google.android.gms.common.api.Status;
 
 import java.util.Iterator;
 
-public final class arj implements asf {
-    final asg a;
+public final class ConnectedState implements ClientState {
+    final ClientStateHolder a;
     private boolean b;
 
-    public arj(asg owner) {
+    public ConnectedState(ClientStateHolder owner) {
         this.b = false;
         this.a = owner;
     }

@@ -8,9 +8,9 @@ import com.google.android.gms.common.api.Result;
 
 /**
  * Stand-in for play-services-base's state of a GoogleApiClient (not served): each state takes the
- * client's calls, its connection events and its disconnect its own way (arj is the connected one).
+ * client's calls, its connection events and its disconnect its own way (ConnectedState is the connected one).
  */
-public interface asf {
+public interface ClientState {
     <A extends Api.AnyClient, R extends Result, T extends aqh<R, A>> T a(T call);
 
     void a();

@@ -15,14 +15,14 @@ import java.util.Map;
  * it drives, the client's connection events, the failed results by API key, and the current state,
  * whose tasks it runs on the main thread.
  */
-public class asg {
+public class ClientStateHolder {
     final ary d;
     final a e;
     final Map<Api.AnyClientKey<?>, ConnectionResult> b = new HashMap<>();
     private final Handler f = new Handler(Looper.getMainLooper());
-    asf c;
+    ClientState c;
 
-    asg(ary client, a events) {
+    ClientStateHolder(ary client, a events) {
         d = client;
         e = events;
     }
@@ -35,7 +35,7 @@ public class asg {
         }
     }
 
-    void a(final ash task) {
+    void a(final ClientStateTask task) {
         f.post(new Runnable() {
             @Override
             public void run() {
