@@ -7,13 +7,13 @@ import java.util.List;
 public final class ArrayEvery extends bjx {
 
     @Override
-    protected final ex<?> a(big evalContext, ex<?>... args) {
+    protected final Value<?> a(EvalContext evalContext, Value<?>... args) {
         Preconditions.checkNotNull((Object[]) args);
         Preconditions.checkArgument(args.length == 2);
-        Preconditions.checkArgument(args[0] instanceof fe);
-        Preconditions.checkArgument(args[1] instanceof fc);
-        fe listValue = (fe) args[0];
-        fc functionValue = (fc) args[1];
+        Preconditions.checkArgument(args[0] instanceof ListValue);
+        Preconditions.checkArgument(args[1] instanceof FunctionValue);
+        ListValue listValue = (ListValue) args[0];
+        FunctionValue functionValue = (FunctionValue) args[1];
         List list = listValue.d();
         int size = list.size();
         boolean allMatch = true;
@@ -23,9 +23,9 @@ public final class ArrayEvery extends bjx {
             // Indexes where c(i) is false are skipped and count as matches, so an empty list
             // yields true.
             if (listValue.c(i)) {
-                allMatch &= bjw.a(functionValue.d().a_(evalContext, (ex) list.get(i), new fb(Double.valueOf(i)), listValue));
+                allMatch &= bjw.a(functionValue.d().a_(evalContext, (Value) list.get(i), new NumberValue(Double.valueOf(i)), listValue));
             }
         }
-        return new fa(allMatch);
+        return new BooleanValue(allMatch);
     }
 }

@@ -7,22 +7,22 @@ import java.util.List;
 public final class ArrayIndexOf extends bjx {
 
     @Override
-    protected final ex<?> a(big evalContext, ex<?>... args) {
+    protected final Value<?> a(EvalContext evalContext, Value<?>... args) {
         Preconditions.checkNotNull((Object[]) args);
         boolean argsValid = true;
         if (args.length <= 0 || args.length > 3) {
             argsValid = false;
         }
         Preconditions.checkArgument(argsValid);
-        Preconditions.checkArgument(args[0] instanceof fe);
-        fe listValue = (fe) args[0];
-        // A missing search value is fd.e. A missing fromIndex is also fd.e and means start at 0.
-        ex value = args.length < 2 ? fd.e : args[1];
-        ex fromIndex = args.length < 3 ? fd.e : args[2];
+        Preconditions.checkArgument(args[0] instanceof ListValue);
+        ListValue listValue = (ListValue) args[0];
+        // A missing search value is EmptyValue.UNDEFINED. A missing fromIndex is also EmptyValue.UNDEFINED and means start at 0.
+        Value value = args.length < 2 ? EmptyValue.UNDEFINED : args[1];
+        Value fromIndex = args.length < 3 ? EmptyValue.UNDEFINED : args[2];
         List list = listValue.d();
         int size = list.size();
         int i = 0;
-        if (fromIndex != fd.e) {
+        if (fromIndex != EmptyValue.UNDEFINED) {
             i = (int) bjw.c(fromIndex);
             if (i < 0) {
                 // A negative fromIndex counts from the end, clamped at 0. For size 5, -2 starts at
@@ -35,12 +35,12 @@ public final class ArrayIndexOf extends bjx {
             if (i >= size) {
                 i = -1;
                 break;
-            } else if (listValue.c(i) && bjw.d(value, (ex) list.get(i))) {
+            } else if (listValue.c(i) && bjw.d(value, (Value) list.get(i))) {
                 break;
             } else {
                 i++;
             }
         }
-        return new fb(Double.valueOf(i));
+        return new NumberValue(Double.valueOf(i));
     }
 }

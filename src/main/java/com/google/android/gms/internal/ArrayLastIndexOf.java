@@ -7,16 +7,16 @@ import java.util.List;
 public final class ArrayLastIndexOf extends bjx {
 
     @Override
-    protected final ex<?> a(big evalContext, ex<?>... args) {
+    protected final Value<?> a(EvalContext evalContext, Value<?>... args) {
         Preconditions.checkNotNull((Object[]) args);
         boolean argsValid = true;
         if (args.length <= 0 || args.length > 3) {
             argsValid = false;
         }
         Preconditions.checkArgument(argsValid);
-        Preconditions.checkArgument(args[0] instanceof fe);
-        fe listValue = (fe) args[0];
-        ex value = args.length < 2 ? fd.e : args[1];
+        Preconditions.checkArgument(args[0] instanceof ListValue);
+        ListValue listValue = (ListValue) args[0];
+        Value value = args.length < 2 ? EmptyValue.UNDEFINED : args[1];
         List list = listValue.d();
         int size = list.size();
         // Searches backwards from the last index unless a third argument gives the start.
@@ -29,7 +29,7 @@ public final class ArrayLastIndexOf extends bjx {
         }
         while (true) {
             if (i >= 0) {
-                if (listValue.c(i) && bjw.d(value, (ex) list.get(i))) {
+                if (listValue.c(i) && bjw.d(value, (Value) list.get(i))) {
                     break;
                 }
                 i--;
@@ -39,6 +39,6 @@ public final class ArrayLastIndexOf extends bjx {
                 break;
             }
         }
-        return new fb(Double.valueOf(i));
+        return new NumberValue(Double.valueOf(i));
     }
 }

@@ -5,15 +5,15 @@ import com.google.android.gms.common.internal.Preconditions;
 public final class ArrayPush extends bjx {
 
     @Override
-    protected final ex<?> a(big evalContext, ex<?>... args) {
+    protected final Value<?> a(EvalContext evalContext, Value<?>... args) {
         Preconditions.checkNotNull((Object[]) args);
         boolean argsValid = true;
         if (args.length <= 0) {
             argsValid = false;
         }
         Preconditions.checkArgument(argsValid);
-        Preconditions.checkArgument(args[0] instanceof fe);
-        fe listValue = (fe) args[0];
+        Preconditions.checkArgument(args[0] instanceof ListValue);
+        ListValue listValue = (ListValue) args[0];
         int size = listValue.d().size();
         // Called with the final size, the current size plus the number of pushed values, before
         // they are stored.
@@ -23,6 +23,6 @@ public final class ArrayPush extends bjx {
             size++;
         }
         // Returns the new size: 3 elements plus 2 pushed gives 5.
-        return new fb(Double.valueOf(size));
+        return new NumberValue(Double.valueOf(size));
     }
 }

@@ -7,8 +7,8 @@ import java.util.List;
 public final class ArrayReduce extends bjx {
 
     @Override
-    protected final ex<?> a(big evalContext, ex<?>... args) {
-        ex value;
+    protected final Value<?> a(EvalContext evalContext, Value<?>... args) {
+        Value value;
         int i;
         Preconditions.checkNotNull((Object[]) args);
         boolean argsValid = true;
@@ -16,10 +16,10 @@ public final class ArrayReduce extends bjx {
             argsValid = false;
         }
         Preconditions.checkArgument(argsValid);
-        Preconditions.checkArgument(args[0] instanceof fe);
-        Preconditions.checkArgument(args[1] instanceof fc);
-        fe listValue = (fe) args[0];
-        fc functionValue = (fc) args[1];
+        Preconditions.checkArgument(args[0] instanceof ListValue);
+        Preconditions.checkArgument(args[1] instanceof FunctionValue);
+        ListValue listValue = (ListValue) args[0];
+        FunctionValue functionValue = (FunctionValue) args[1];
         List list = listValue.d();
         int size = list.size();
         if (args.length != 3) {
@@ -43,7 +43,7 @@ public final class ArrayReduce extends bjx {
             // Also throws when no element is present and no initial value was given.
             Preconditions.checkState(index < size);
         } else {
-            ex initialValue = args[2];
+            Value initialValue = args[2];
             i = 0;
             value = initialValue;
         }
@@ -51,7 +51,7 @@ public final class ArrayReduce extends bjx {
         // value, the fold starts from 1 and calls back for indexes 1 and 2.
         while (i < size && i < listValue.d().size()) {
             if (listValue.c(i)) {
-                value = functionValue.d().a_(evalContext, value, (ex) list.get(i), new fb(Double.valueOf(i)), listValue);
+                value = functionValue.d().a_(evalContext, value, (Value) list.get(i), new NumberValue(Double.valueOf(i)), listValue);
             }
             i++;
         }

@@ -7,8 +7,8 @@ import java.util.List;
 public final class ArrayReduceRight extends bjx {
 
     @Override
-    protected final ex<?> a(big evalContext, ex<?>... args) {
-        ex value;
+    protected final Value<?> a(EvalContext evalContext, Value<?>... args) {
+        Value value;
         int i;
         Preconditions.checkNotNull((Object[]) args);
         boolean argsValid = true;
@@ -16,10 +16,10 @@ public final class ArrayReduceRight extends bjx {
             argsValid = false;
         }
         Preconditions.checkArgument(argsValid);
-        Preconditions.checkArgument(args[0] instanceof fe);
-        Preconditions.checkArgument(args[1] instanceof fc);
-        fe listValue = (fe) args[0];
-        fc functionValue = (fc) args[1];
+        Preconditions.checkArgument(args[0] instanceof ListValue);
+        Preconditions.checkArgument(args[1] instanceof FunctionValue);
+        ListValue listValue = (ListValue) args[0];
+        FunctionValue functionValue = (FunctionValue) args[1];
         List list = listValue.d();
         int size = list.size();
         if (args.length != 3) {
@@ -51,7 +51,7 @@ public final class ArrayReduceRight extends bjx {
         // fold starts from 3 and calls back for indexes 1 then 0.
         while (i >= 0) {
             if (listValue.c(i)) {
-                value = functionValue.d().a_(evalContext, value, (ex) list.get(i), new fb(Double.valueOf(i)), listValue);
+                value = functionValue.d().a_(evalContext, value, (Value) list.get(i), new NumberValue(Double.valueOf(i)), listValue);
             }
             i--;
         }

@@ -7,12 +7,12 @@ import java.util.Collections;
 public final class ArrayReverse extends bjx {
 
     @Override
-    protected final ex<?> a(big evalContext, ex<?>... args) {
+    protected final Value<?> a(EvalContext evalContext, Value<?>... args) {
         Preconditions.checkNotNull((Object[]) args);
         Preconditions.checkArgument(args.length == 1);
-        Preconditions.checkArgument(args[0] instanceof fe);
+        Preconditions.checkArgument(args[0] instanceof ListValue);
         // Reverses in place and returns the same argument, not a copy.
-        Collections.reverse(((fe) args[0]).d());
+        Collections.reverse(((ListValue) args[0]).d());
         return args[0];
     }
 }

@@ -7,15 +7,15 @@ import java.util.List;
 public final class ArrayShift extends bjx {
 
     @Override
-    protected final ex<?> a(big evalContext, ex<?>... args) {
+    protected final Value<?> a(EvalContext evalContext, Value<?>... args) {
         Preconditions.checkNotNull((Object[]) args);
         Preconditions.checkArgument(args.length == 1);
-        Preconditions.checkArgument(args[0] instanceof fe);
-        ex<?> value = fd.e;
-        List list = ((fe) args[0]).d();
-        // Removes the first element in place, shifting the rest down. An empty list returns fd.e.
+        Preconditions.checkArgument(args[0] instanceof ListValue);
+        Value<?> value = EmptyValue.UNDEFINED;
+        List list = ((ListValue) args[0]).d();
+        // Removes the first element in place, shifting the rest down. An empty list returns EmptyValue.UNDEFINED.
         if (!list.isEmpty()) {
-            value = (ex) list.remove(0);
+            value = (Value) list.remove(0);
         }
         return value;
     }

@@ -7,15 +7,15 @@ import java.util.ArrayList;
 public final class ArraySlice extends bjx {
 
     @Override
-    protected final ex<?> a(big evalContext, ex<?>... args) {
+    protected final Value<?> a(EvalContext evalContext, Value<?>... args) {
         Preconditions.checkNotNull((Object[]) args);
         boolean argsValid = true;
         if (args.length != 2 && args.length != 3) {
             argsValid = false;
         }
         Preconditions.checkArgument(argsValid);
-        Preconditions.checkArgument(args[0] instanceof fe);
-        fe listValue = (fe) args[0];
+        Preconditions.checkArgument(args[0] instanceof ListValue);
+        ListValue listValue = (ListValue) args[0];
         int number = (int) bjw.c(args[1]);
         // A negative start counts from the end, clamped at 0; a positive start is capped at the
         // size. For size 5, -2 gives 3 and 9 gives 5.
@@ -33,6 +33,6 @@ public final class ArraySlice extends bjx {
         // An end before the start yields an empty result instead of a subList exception.
         int max = Math.max(number, size);
         // Returns a copy, so the source list is not modified.
-        return new fe(new ArrayList(listValue.d().subList(number, max)));
+        return new ListValue(new ArrayList(listValue.d().subList(number, max)));
     }
 }

@@ -7,17 +7,17 @@ import java.util.List;
 public final class ArraySome extends bjx {
 
     @Override
-    protected final ex<?> a(big evalContext, ex<?>... args) {
+    protected final Value<?> a(EvalContext evalContext, Value<?>... args) {
         Preconditions.checkNotNull((Object[]) args);
         boolean argsValid = true;
         if (args.length != 2) {
             argsValid = false;
         }
         Preconditions.checkArgument(argsValid);
-        Preconditions.checkArgument(args[0] instanceof fe);
-        Preconditions.checkArgument(args[1] instanceof fc);
-        fe listValue = (fe) args[0];
-        fc functionValue = (fc) args[1];
+        Preconditions.checkArgument(args[0] instanceof ListValue);
+        Preconditions.checkArgument(args[1] instanceof FunctionValue);
+        ListValue listValue = (ListValue) args[0];
+        FunctionValue functionValue = (FunctionValue) args[1];
         List list = listValue.d();
         int size = list.size();
         boolean anyMatch = false;
@@ -25,10 +25,10 @@ public final class ArraySome extends bjx {
         // listValue.d().
         for (int i = 0; !anyMatch && i < size && i < listValue.d().size(); i++) {
             if (listValue.c(i)) {
-                anyMatch |= bjw.a(functionValue.d().a_(evalContext, (ex) list.get(i), new fb(Double.valueOf(i)), listValue));
+                anyMatch |= bjw.a(functionValue.d().a_(evalContext, (Value) list.get(i), new NumberValue(Double.valueOf(i)), listValue));
             }
         }
         // An empty list, or one with no present elements, yields false.
-        return new fa(anyMatch);
+        return new BooleanValue(anyMatch);
     }
 }

@@ -7,23 +7,23 @@ import java.util.Collections;
 public final class ArraySort extends bjx {
 
     @Override
-    protected final ex<?> a(big evalContext, ex<?>... args) {
-        fc functionValue;
+    protected final Value<?> a(EvalContext evalContext, Value<?>... args) {
+        FunctionValue functionValue;
         Preconditions.checkNotNull((Object[]) args);
         boolean argsValid = true;
         if (args.length != 1 && args.length != 2) {
             argsValid = false;
         }
         Preconditions.checkArgument(argsValid);
-        Preconditions.checkArgument(args[0] instanceof fe);
-        fe listValue = (fe) args[0];
+        Preconditions.checkArgument(args[0] instanceof ListValue);
+        ListValue listValue = (ListValue) args[0];
         if (args.length == 2) {
-            Preconditions.checkArgument(args[1] instanceof fc);
-            functionValue = (fc) args[1];
+            Preconditions.checkArgument(args[1] instanceof FunctionValue);
+            functionValue = (FunctionValue) args[1];
         } else {
             // Without a comparator argument, elements are ordered by comparing their bjw.d
             // strings.
-            functionValue = new fc(new StringComparator());
+            functionValue = new FunctionValue(new StringComparator());
         }
         // Sorts listValue.d() in place and returns the first argument itself.
         Collections.sort(listValue.d(), new ElementComparator(this, functionValue, evalContext));

@@ -7,15 +7,15 @@ import java.util.ArrayList;
 public final class ArraySplice extends bjx {
 
     @Override
-    protected final ex<?> a(big evalContext, ex<?>... args) {
+    protected final Value<?> a(EvalContext evalContext, Value<?>... args) {
         Preconditions.checkNotNull((Object[]) args);
         boolean argsValid = true;
         if (args.length < 3) {
             argsValid = false;
         }
         Preconditions.checkArgument(argsValid);
-        Preconditions.checkArgument(args[0] instanceof fe);
-        fe listValue = (fe) args[0];
+        Preconditions.checkArgument(args[0] instanceof ListValue);
+        ListValue listValue = (ListValue) args[0];
         int number = (int) bjw.c(args[1]);
         // A negative start counts from the end, clamped at 0; a positive start is capped at the
         // size.
@@ -37,6 +37,6 @@ public final class ArraySplice extends bjx {
         }
         listValue.d().addAll(number, inserted);
         // Returns the removed elements. The argument list itself is modified.
-        return new fe(removed);
+        return new ListValue(removed);
     }
 }

@@ -5,18 +5,18 @@ import com.google.android.gms.common.internal.Preconditions;
 import java.util.Comparator;
 
 final class ElementComparator implements Comparator {
-    private fc comparatorFunction;
-    private big callContext;
+    private FunctionValue comparatorFunction;
+    private EvalContext callContext;
 
-    ElementComparator(ArraySort arraySort, fc comparatorFunction, big callContext) {
+    ElementComparator(ArraySort arraySort, FunctionValue comparatorFunction, EvalContext callContext) {
         this.comparatorFunction = comparatorFunction;
         this.callContext = callContext;
     }
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        ex value = (ex) obj;
-        ex value2 = (ex) obj2;
+        Value value = (Value) obj;
+        Value value2 = (Value) obj2;
         // Null elements sort after all others.
         if (value == null) {
             return value2 != null ? 1 : 0;
@@ -24,11 +24,11 @@ final class ElementComparator implements Comparator {
             return value != null ? -1 : 0;
         } else {
             // The callback receives both elements in the order Collections.sort passes them.
-            ex<?> result = this.comparatorFunction.d().a_(this.callContext, value, value2);
-            Preconditions.checkState(result instanceof fb);
-            // The callback must return fb. Its number is truncated toward zero, so -0.7 becomes 0
+            Value<?> result = this.comparatorFunction.d().a_(this.callContext, value, value2);
+            Preconditions.checkState(result instanceof NumberValue);
+            // The callback must return NumberValue. Its number is truncated toward zero, so -0.7 becomes 0
             // and counts as equal.
-            return (int) ((fb) result).d().doubleValue();
+            return (int) ((NumberValue) result).d().doubleValue();
         }
     }
 }

@@ -5,24 +5,24 @@ import com.google.android.gms.common.internal.Preconditions;
 public final class GreaterThanOrEqual extends bjx {
 
     @Override
-    protected final ex<?> a(big evalContext, ex<?>... args) {
+    protected final Value<?> a(EvalContext evalContext, Value<?>... args) {
         Preconditions.checkArgument(true);
         boolean argsValid = false;
         if (args.length == 2) {
             argsValid = true;
         }
         Preconditions.checkArgument(argsValid);
-        ex<?> value = args[0];
-        ex<?> value2 = args[1];
-        // fh, fe and fc operands are first replaced by an fk of their bjw.d string.
-        if ((value instanceof fh) || (value instanceof fe) || (value instanceof fc)) {
-            value = new fk(bjw.d(value));
+        Value<?> value = args[0];
+        Value<?> value2 = args[1];
+        // ObjectValue, ListValue and FunctionValue operands are first replaced by a StringValue of their bjw.d string.
+        if ((value instanceof ObjectValue) || (value instanceof ListValue) || (value instanceof FunctionValue)) {
+            value = new StringValue(bjw.d(value));
         }
-        if ((value2 instanceof fh) || (value2 instanceof fe) || (value2 instanceof fc)) {
-            value2 = new fk(bjw.d(value2));
+        if ((value2 instanceof ObjectValue) || (value2 instanceof ListValue) || (value2 instanceof FunctionValue)) {
+            value2 = new StringValue(bjw.d(value2));
         }
-        // True only when both operands are fk or both give non-NaN from bjw.b, and bjw.b(value,
+        // True only when both operands are StringValue or both give non-NaN from bjw.b, and bjw.b(value,
         // value2) is false.
-        return new fa((((value instanceof fk) && (value2 instanceof fk)) || (!Double.isNaN(bjw.b(value)) && !Double.isNaN(bjw.b(value2)))) && !bjw.b(value, value2));
+        return new BooleanValue((((value instanceof StringValue) && (value2 instanceof StringValue)) || (!Double.isNaN(bjw.b(value)) && !Double.isNaN(bjw.b(value2)))) && !bjw.b(value, value2));
     }
 }

@@ -5,11 +5,11 @@ import com.google.android.gms.common.internal.Preconditions;
 public final class LogicalOr implements bjv {
 
     @Override
-    public final ex<?> a_(big evalContext, ex<?>... values) {
+    public final Value<?> a_(EvalContext evalContext, Value<?>... values) {
         Preconditions.checkArgument(values != null);
         Preconditions.checkArgument(values.length == 2);
         // Returns the first operand when it is truthy, otherwise the second.
-        ex first = fm.a(evalContext, values[0]);
+        Value first = fm.a(evalContext, values[0]);
         if (bjw.a(first)) {
             return first;
         }

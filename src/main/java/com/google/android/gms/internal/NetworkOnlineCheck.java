@@ -16,10 +16,10 @@ public final class NetworkOnlineCheck implements bjv {
     }
 
     @Override
-    public final ex<?> a_(big evalContext, ex<?>... args) {
+    public final Value<?> a_(EvalContext evalContext, Value<?>... args) {
         Preconditions.checkArgument(args != null);
-        // Rejects any argument. The result is fa of the negation of connectivity.b().
+        // Rejects any argument. The result is BooleanValue of the negation of connectivity.b().
         Preconditions.checkArgument(args.length == 0);
-        return new fa(!this.connectivity.b());
+        return new BooleanValue(!this.connectivity.b());
     }
 }

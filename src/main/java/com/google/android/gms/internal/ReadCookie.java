@@ -14,32 +14,32 @@ public final class ReadCookie extends bjx {
     }
 
     @Override
-    protected final ex<?> a(big evalContext, ex<?>... args) {
+    protected final Value<?> a(EvalContext evalContext, Value<?>... args) {
         String key;
         boolean hasKey = true;
         Preconditions.checkArgument(true);
-        fk stringValue = new fk("");
-        // With no first argument, or with fd.e, the result is the empty string.
-        if (args.length == 0 || args[0] == fd.e) {
+        StringValue stringValue = new StringValue("");
+        // With no first argument, or with EmptyValue.UNDEFINED, the result is the empty string.
+        if (args.length == 0 || args[0] == EmptyValue.UNDEFINED) {
             return stringValue;
         }
-        // Reads "_ldl" from the data layer. A missing or non-fk value yields the empty string.
+        // Reads "_ldl" from the data layer. A missing or non-StringValue value yields the empty string.
         Object obj = this.dataLayer.a().g().get("_ldl");
         if (obj == null) {
             return stringValue;
         }
-        ex wrapped = fm.a(obj);
-        if (!(wrapped instanceof fk)) {
+        Value wrapped = fm.a(obj);
+        if (!(wrapped instanceof StringValue)) {
             return stringValue;
         }
-        String link = ((fk) wrapped).d();
+        String link = ((StringValue) wrapped).d();
         String conversion = UrlParameters.a(link, "conv");
         // The "conv" parameter of that string must equal the first argument; otherwise the empty
         // string is returned.
         if (!bjw.d(args[0]).equals(conversion)) {
             return stringValue;
         }
-        if (args.length <= 1 || args[1] == fd.e) {
+        if (args.length <= 1 || args[1] == EmptyValue.UNDEFINED) {
             hasKey = false;
         }
         if (hasKey) {
@@ -51,7 +51,7 @@ public final class ReadCookie extends bjx {
         // empty string.
         String parameter = UrlParameters.a(link, key);
         if (parameter != null) {
-            return new fk(parameter);
+            return new StringValue(parameter);
         }
         return stringValue;
     }

@@ -5,7 +5,7 @@ import com.google.android.gms.common.internal.Preconditions;
 public final class StrictEquality extends bjx {
 
     @Override
-    protected final ex<?> a(big evalContext, ex<?>... args) {
+    protected final Value<?> a(EvalContext evalContext, Value<?>... args) {
         Preconditions.checkArgument(true);
         boolean argsValid = false;
         if (args.length == 2) {
@@ -13,6 +13,6 @@ public final class StrictEquality extends bjx {
         }
         Preconditions.checkArgument(argsValid);
         // bjw.d receives the operands in reverse order, second argument first.
-        return new fa(bjw.d(args[1], args[0]));
+        return new BooleanValue(bjw.d(args[1], args[0]));
     }
 }

@@ -2,5 +2,5 @@ package com.google.android.gms.internal;
 
 /** A function of the expression language: takes the evaluation context and its arguments. */
 public interface bjv {
-    ex<?> a_(big evalContext, ex<?>... args);
+    Value<?> a_(EvalContext evalContext, Value<?>... args);
 }

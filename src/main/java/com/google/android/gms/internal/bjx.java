@@ -6,10 +6,10 @@ import com.google.android.gms.common.internal.Preconditions;
 public abstract class bjx implements bjv {
 
     @Override
-    public final ex<?> a_(big evalContext, ex<?>... args) {
+    public final Value<?> a_(EvalContext evalContext, Value<?>... args) {
         Preconditions.checkArgument(args != null);
         return a(evalContext, args);
     }
 
-    protected abstract ex<?> a(big evalContext, ex<?>... args);
+    protected abstract Value<?> a(EvalContext evalContext, Value<?>... args);
 }

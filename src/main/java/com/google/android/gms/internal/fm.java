@@ -12,41 +12,41 @@ final class fm {
     }
 
     /** The value of an operand in the context; the values of this model are already evaluated. */
-    static ex<?> a(big evalContext, ex<?> operand) {
+    static Value<?> a(EvalContext evalContext, Value<?> operand) {
         return operand;
     }
 
     /**
      * The value of a Java object: null, strings, booleans, numbers, lists and maps (their contents
-     * too); any other object is fd.e.
+     * too); any other object is EmptyValue.UNDEFINED.
      */
-    static ex<?> a(Object object) {
+    static Value<?> a(Object object) {
         if (object == null) {
-            return fd.d;
+            return EmptyValue.NULL;
         } else if (object instanceof String) {
-            return new fk((String) object);
+            return new StringValue((String) object);
         } else if (object instanceof Boolean) {
-            return new fa((Boolean) object);
+            return new BooleanValue((Boolean) object);
         } else if (object instanceof Number) {
-            return new fb(((Number) object).doubleValue());
+            return new NumberValue(((Number) object).doubleValue());
         } else if (object instanceof List) {
-            List<ex<?>> elements = new ArrayList<>();
+            List<Value<?>> elements = new ArrayList<>();
             for (Object element : (List<?>) object) {
                 elements.add(a(element));
             }
-            return new fe(elements);
+            return new ListValue(elements);
         } else if (object instanceof Map) {
-            Map<String, ex<?>> properties = new LinkedHashMap<>();
+            Map<String, Value<?>> properties = new LinkedHashMap<>();
             for (Map.Entry<?, ?> entry : ((Map<?, ?>) object).entrySet()) {
                 properties.put(String.valueOf(entry.getKey()), a(entry.getValue()));
             }
-            return new fh(properties);
+            return new ObjectValue(properties);
         }
-        return fd.e;
+        return EmptyValue.UNDEFINED;
     }
 
     /** Whether a function gave no value at all, which a list would take for a hole. */
-    static boolean d(ex<?> value) {
+    static boolean d(Value<?> value) {
         return value == null;
     }
 }

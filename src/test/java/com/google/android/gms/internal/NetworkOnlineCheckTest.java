@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkOnlineCheckTest {
-    private final big context = new big();
+    private final EvalContext context = new EvalContext();
 
     @Test
     public void answersWhetherTheDeviceIsOnline() {
@@ -31,6 +31,6 @@ public class NetworkOnlineCheckTest {
         shadowOf(connectivity).setActiveNetworkInfo(null);
         assertEquals(false, check.a_(context).d());
 
-        assertThrows(IllegalArgumentException.class, () -> check.a_(context, fd.e));
+        assertThrows(IllegalArgumentException.class, () -> check.a_(context, EmptyValue.UNDEFINED));
     }
 }

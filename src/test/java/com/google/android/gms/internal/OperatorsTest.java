@@ -14,21 +14,21 @@ import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class OperatorsTest {
-    private final big context = new big();
+    private final EvalContext context = new EvalContext();
 
-    private boolean run(bjv function, ex<?> left, ex<?> right) {
+    private boolean run(bjv function, Value<?> left, Value<?> right) {
         return (Boolean) function.a_(context, left, right).d();
     }
 
-    private static fb number(double value) {
-        return new fb(value);
+    private static NumberValue number(double value) {
+        return new NumberValue(value);
     }
 
     @Test
     public void greaterThanLessThanAndGreaterThanOrEqualOrderTheirOperands() {
         assertTrue(run(new GreaterThan(), number(2), number(1)));
         assertFalse(run(new GreaterThan(), number(1), number(1)));
-        assertTrue(run(new LessThan(), new fk("a"), new fk("b")));
+        assertTrue(run(new LessThan(), new StringValue("a"), new StringValue("b")));
         assertFalse(run(new LessThan(), number(1), number(1)));
         assertTrue(run(new GreaterThanOrEqual(), number(1), number(1)));
         assertFalse(run(new GreaterThanOrEqual(), number(1), number(2)));
@@ -36,16 +36,16 @@ public class OperatorsTest {
 
     @Test
     public void twoStringsCompareByCharactersAndOtherwiseAsNumbers() {
-        assertFalse(run(new GreaterThan(), new fk("10"), new fk("9")));
-        assertTrue(run(new GreaterThan(), new fk("10"), number(9)));
-        assertTrue(run(new LessThan(), fd.d, new fa(true)));
+        assertFalse(run(new GreaterThan(), new StringValue("10"), new StringValue("9")));
+        assertTrue(run(new GreaterThan(), new StringValue("10"), number(9)));
+        assertTrue(run(new LessThan(), EmptyValue.NULL, new BooleanValue(true)));
         // lists compare by their string forms
         assertTrue(run(new GreaterThanOrEqual(), fm.a(Arrays.asList(9)), fm.a(Arrays.asList(10))));
     }
 
     @Test
     public void nanAndUndefinedNeverCompare() {
-        for (ex<?> value : Arrays.asList(number(Double.NaN), new fk("x"), fd.e)) {
+        for (Value<?> value : Arrays.asList(number(Double.NaN), new StringValue("x"), EmptyValue.UNDEFINED)) {
             assertFalse(run(new GreaterThan(), value, number(0)));
             assertFalse(run(new LessThan(), value, number(0)));
             assertFalse(run(new GreaterThanOrEqual(), value, number(0)));
@@ -54,22 +54,22 @@ public class OperatorsTest {
 
     @Test
     public void strictEqualityNeedsTheSameKindAndValue() {
-        fe list = new fe(Collections.emptyList());
+        ListValue list = new ListValue(Collections.emptyList());
         assertTrue(run(new StrictEquality(), number(1), number(1)));
-        assertTrue(run(new StrictEquality(), new fk("a"), new fk("a")));
+        assertTrue(run(new StrictEquality(), new StringValue("a"), new StringValue("a")));
         assertTrue(run(new StrictEquality(), list, list));
-        assertFalse(run(new StrictEquality(), new fk("1"), number(1)));
+        assertFalse(run(new StrictEquality(), new StringValue("1"), number(1)));
         assertFalse(run(new StrictEquality(), number(Double.NaN), number(Double.NaN)));
-        assertFalse(run(new StrictEquality(), list, new fe(Collections.emptyList())));
+        assertFalse(run(new StrictEquality(), list, new ListValue(Collections.emptyList())));
     }
 
     @Test
     public void logicalOrGivesATruthyFirstOperandElseTheSecond() {
-        fk second = new fk("second");
-        for (ex<?> falsy : Arrays.asList(new fa(false), number(0), number(Double.NaN), new fk(""), fd.d, fd.e)) {
+        StringValue second = new StringValue("second");
+        for (Value<?> falsy : Arrays.asList(new BooleanValue(false), number(0), number(Double.NaN), new StringValue(""), EmptyValue.NULL, EmptyValue.UNDEFINED)) {
             assertSame(second, new LogicalOr().a_(context, falsy, second));
         }
-        for (ex<?> truthy : Arrays.asList(new fa(true), number(-1), new fk("0"), fm.a(Collections.emptyList()), fm.a(Collections.emptyMap()))) {
+        for (Value<?> truthy : Arrays.asList(new BooleanValue(true), number(-1), new StringValue("0"), fm.a(Collections.emptyList()), fm.a(Collections.emptyMap()))) {
             assertSame(truthy, new LogicalOr().a_(context, truthy, second));
         }
     }

@@ -1,9 +1,9 @@
 package com.google.android.gms.internal;
 
 /** A number value. */
-public final class fb extends ex<Double> {
+public final class NumberValue extends Value<Double> {
 
-    public fb(Double value) {
+    public NumberValue(Double value) {
         super(value);
     }
 }

@@ -6,9 +6,9 @@ import java.util.List;
  * A list value. d() is the live element list, which the functions change in place; a null slot is
  * a hole, an index that holds no value.
  */
-public final class fe extends ex<List<ex<?>>> {
+public final class ListValue extends Value<List<Value<?>>> {
 
-    public fe(List<ex<?>> elements) {
+    public ListValue(List<Value<?>> elements) {
         super(elements);
     }
 
@@ -20,13 +20,13 @@ public final class fe extends ex<List<ex<?>>> {
     }
 
     /** Stores the value at an index within the list. */
-    public void a(int index, ex<?> value) {
+    public void a(int index, Value<?> value) {
         d().set(index, value);
     }
 
-    /** The element at the index, or fd.e where the index holds no value. */
-    public ex<?> b(int index) {
-        return c(index) ? d().get(index) : fd.e;
+    /** The element at the index, or EmptyValue.UNDEFINED where the index holds no value. */
+    public Value<?> b(int index) {
+        return c(index) ? d().get(index) : EmptyValue.UNDEFINED;
     }
 
     /** Whether the index holds a value. */

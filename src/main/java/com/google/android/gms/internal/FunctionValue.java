@@ -1,9 +1,9 @@
 package com.google.android.gms.internal;
 
 /** A function value; d() is the function to call. */
-public final class fc extends ex<bjv> {
+public final class FunctionValue extends Value<bjv> {
 
-    public fc(bjv function) {
+    public FunctionValue(bjv function) {
         super(function);
     }
 }

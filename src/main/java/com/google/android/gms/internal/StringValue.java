@@ -1,9 +1,9 @@
 package com.google.android.gms.internal;
 
 /** A string value. */
-public final class fk extends ex<String> {
+public final class StringValue extends Value<String> {
 
-    public fk(String value) {
+    public StringValue(String value) {
         super(value);
     }
 }

@@ -3,9 +3,9 @@ package com.google.android.gms.internal;
 import java.util.Map;
 
 /** An object value: its properties by name. */
-public final class fh extends ex<Map<String, ex<?>>> {
+public final class ObjectValue extends Value<Map<String, Value<?>>> {
 
-    public fh(Map<String, ex<?>> properties) {
+    public ObjectValue(Map<String, Value<?>> properties) {
         super(properties);
     }
 }
