@@ -25,11 +25,11 @@ public class CastClient implements Api.Client {
         return false;
     }
 
-    /** A device status (aoa) only arrives: no Cast listener is registered here to hear it. */
+    /** A device status (DeviceStatusDelivery) only arrives: no Cast listener is registered here to hear it. */
     static void onDeviceStatus(CastClient client, DeviceStatus status) {
     }
 
-    /** An application status (aob) only arrives, likewise. */
+    /** An application status (ApplicationStatusDelivery) only arrives, likewise. */
     static void onApplicationStatus(CastClient client, ApplicationStatus status) {
     }
 }

@@ -6,7 +6,7 @@ import android.os.Looper;
 /**
  * Stand-in for the listener binder of play-services-cast's client (not served): the events that
  * carry a device status, an application status or a namespace message are handed to the client
- * on the main thread (aoa, aob, aoc).
+ * on the main thread (DeviceStatusDelivery, ApplicationStatusDelivery, MessageDelivery).
  */
 abstract class CastClientListener extends CastDeviceControllerListenerStub {
     private final CastClient a;
@@ -18,16 +18,16 @@ abstract class CastClientListener extends CastDeviceControllerListenerStub {
 
     @Override
     public final void a(DeviceStatus status) {
-        b.post(new aoa(this, a, status));
+        b.post(new DeviceStatusDelivery(this, a, status));
     }
 
     @Override
     public final void a(ApplicationStatus status) {
-        b.post(new aob(this, a, status));
+        b.post(new ApplicationStatusDelivery(this, a, status));
     }
 
     @Override
     public final void a(String namespace, String message) {
-        b.post(new aoc(this, a, namespace, message));
+        b.post(new MessageDelivery(this, a, namespace, message));
     }
 }

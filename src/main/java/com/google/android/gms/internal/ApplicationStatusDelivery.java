@@ -3,12 +3,12 @@ package com.google.android.gms.internal;
 /**
  * Defers delivery of an ApplicationStatus to the client until this Runnable is run.
  */
-final class aob
+final class ApplicationStatusDelivery
 implements Runnable {
     private CastClient a;
     private ApplicationStatus b;
 
-    aob(CastClientListener outer, CastClient client, ApplicationStatus status) {
+    ApplicationStatusDelivery(CastClientListener outer, CastClient client, ApplicationStatus status) {
         this.a = client;
         this.b = status;
     }

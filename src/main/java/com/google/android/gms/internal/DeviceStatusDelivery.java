@@ -3,12 +3,12 @@ package com.google.android.gms.internal;
 /**
  * Defers delivery of a DeviceStatus to the client until this Runnable is run.
  */
-final class aoa
+final class DeviceStatusDelivery
 implements Runnable {
     private CastClient a;
     private DeviceStatus b;
 
-    aoa(CastClientListener outer, CastClient client, DeviceStatus status) {
+    DeviceStatusDelivery(CastClientListener outer, CastClient client, DeviceStatus status) {
         this.a = client;
         this.b = status;
     }

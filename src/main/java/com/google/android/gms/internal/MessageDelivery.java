@@ -1,12 +1,12 @@
 package com.google.android.gms.internal;
 
-final class aoc
+final class MessageDelivery
 implements Runnable {
     private CastClient a;
     private String b;
     private String c;
 
-    aoc(CastClientListener outer, CastClient client, String namespace, String payload) {
+    MessageDelivery(CastClientListener outer, CastClient client, String namespace, String payload) {
         this.a = client;
         this.b = namespace;
         this.c = payload;
