@@ -5,21 +5,21 @@ import android.content.Context;
 import com.google.android.gms.common.internal.Preconditions;
 
 public final class NetworkOnlineCheck implements bjv {
-    private final bge connectivity;
+    private final Connectivity connectivity;
 
     public NetworkOnlineCheck(Context applicationContext) {
-        this(bge.a(applicationContext));
+        this(Connectivity.a(applicationContext));
     }
 
-    private NetworkOnlineCheck(bge connectivity) {
+    private NetworkOnlineCheck(Connectivity connectivity) {
         this.connectivity = connectivity;
     }
 
     @Override
-    public final ex<?> a_(big evalContext, ex<?>... args) {
+    public final Value<?> a_(EvalContext evalContext, Value<?>... args) {
         Preconditions.checkArgument(args != null);
-        // Rejects any argument. The result is fa of the negation of connectivity.b().
+        // Rejects any argument. The result is BooleanValue of the negation of connectivity.b().
         Preconditions.checkArgument(args.length == 0);
-        return new fa(!this.connectivity.b());
+        return new BooleanValue(!this.connectivity.b());
     }
 }

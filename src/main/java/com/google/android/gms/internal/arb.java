@@ -3,9 +3,9 @@ package com.google.android.gms.internal;
 import android.util.Log;
 
 final class arb implements com.google.android.gms.tasks.OnCompleteListener<Void> {
-    private aqz a;
+    private ConnectionlessGoogleApiClient a;
 
-    arb(aqz ownerClient) {
+    arb(ConnectionlessGoogleApiClient ownerClient) {
         this.a = ownerClient;
     }
 
@@ -22,8 +22,8 @@ final class arb implements com.google.android.gms.tasks.OnCompleteListener<Void>
                         a.o.put(entry.b(), com.google.android.gms.common.ConnectionResult.RESULT_SUCCESS);
                     }
                 } else {
-                    if (task.getException() instanceof com.google.android.gms.common.api.o) {
-                        com.google.android.gms.common.api.o unavailable = (com.google.android.gms.common.api.o) task.getException();
+                    if (task.getException() instanceof com.google.android.gms.common.api.AvailabilityException) {
+                        com.google.android.gms.common.api.AvailabilityException unavailable = (com.google.android.gms.common.api.AvailabilityException) task.getException();
                         if (a.l) {
                             a.o = new android.support.v4.util.ArrayMap(a.a.size());
                             for (aqy entry : a.a.values()) {
@@ -32,7 +32,7 @@ final class arb implements com.google.android.gms.tasks.OnCompleteListener<Void>
                                 // Results the owner flags through a(entry, result) are recorded as
                                 // code 16 instead of the reported result.
                                 if (a.a(entry, result)) {
-                                    a.o.put(key, new com.google.android.gms.common.ConnectionResult(16));
+                                    a.o.put(key, new com.google.android.gms.common.ConnectionResult(com.google.android.gms.common.ConnectionResult.API_UNAVAILABLE));
                                 } else {
                                     a.o.put(key, result);
                                 }
@@ -46,7 +46,7 @@ final class arb implements com.google.android.gms.tasks.OnCompleteListener<Void>
                     } else {
                         Log.e("ConnectionlessGAC", "Unexpected availability exception", task.getException());
                         a.o = new android.support.v4.util.ArrayMap();
-                        a.r = new com.google.android.gms.common.ConnectionResult(8);
+                        a.r = new com.google.android.gms.common.ConnectionResult(com.google.android.gms.common.ConnectionResult.INTERNAL_ERROR);
                     }
                 }
                 // Entries held in p overwrite those just computed, then the overall result is
@@ -61,7 +61,7 @@ final class arb implements com.google.android.gms.tasks.OnCompleteListener<Void>
                     a.i();
                     a.j();
                 } else {
-                    aqz.access$1400(a, false);
+                    ConnectionlessGoogleApiClient.setChecking(a, false);
                     a.e.a(a.r);
                 }
                 // Waiters on i are woken in every branch while the lock is still held.

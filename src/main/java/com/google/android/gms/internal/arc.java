@@ -6,9 +6,9 @@ import java.util.Collections;
 
 final class arc implements com.google.android.gms.tasks.OnCompleteListener<Void> {
     private atp a;
-    private aqz b;
+    private ConnectionlessGoogleApiClient b;
 
-    arc(aqz connectionless, atp callback) {
+    arc(ConnectionlessGoogleApiClient connectionless, atp callback) {
         this.b = connectionless;
         this.a = callback;
     }
@@ -26,15 +26,15 @@ final class arc implements com.google.android.gms.tasks.OnCompleteListener<Void>
                     for (aqy entry : b.b.values()) {
                         b.p.put(entry.b(), com.google.android.gms.common.ConnectionResult.RESULT_SUCCESS);
                     }
-                } else if (task.getException() instanceof com.google.android.gms.common.api.o) {
-                    com.google.android.gms.common.api.o unavailable = (com.google.android.gms.common.api.o) task.getException();
+                } else if (task.getException() instanceof com.google.android.gms.common.api.AvailabilityException) {
+                    com.google.android.gms.common.api.AvailabilityException unavailable = (com.google.android.gms.common.api.AvailabilityException) task.getException();
                     if (b.l) {
                         b.p = new android.support.v4.util.ArrayMap(b.b.size());
                         for (aqy entry : b.b.values()) {
                             aqc key = entry.b();
                             com.google.android.gms.common.ConnectionResult result = unavailable.a(entry);
                             if (b.a(entry, result)) {
-                                b.p.put(key, new com.google.android.gms.common.ConnectionResult(16));
+                                b.p.put(key, new com.google.android.gms.common.ConnectionResult(com.google.android.gms.common.ConnectionResult.API_UNAVAILABLE));
                             } else {
                                 b.p.put(key, result);
                             }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 
-import com.google.android.gms.cast.d_2;
+import com.google.android.gms.cast.ApplicationMetadata;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,21 +28,21 @@ public class CastTest {
 
     @Test
     public void statusesComeBackThroughTheirCreators() {
-        ano appStatus = new ano("Idle");
-        assertEquals(appStatus, ano.CREATOR.createFromParcel(written(appStatus)));
+        ApplicationStatus appStatus = new ApplicationStatus("Idle");
+        assertEquals(appStatus, ApplicationStatus.CREATOR.createFromParcel(written(appStatus)));
 
-        aoe deviceStatus = new aoe(0.25, true, 2, new d_2(), 7);
-        aoe read = aoe.CREATOR.createFromParcel(written(deviceStatus));
+        DeviceStatus deviceStatus = new DeviceStatus(0.25, true, 2, new ApplicationMetadata(), 7);
+        DeviceStatus read = DeviceStatus.CREATOR.createFromParcel(written(deviceStatus));
         assertEquals(0.25, read.a(), 0);
         assertTrue(read.b());
         assertEquals(2, read.c());
-        assertTrue(read.e() instanceof d_2);
+        assertTrue(read.e() instanceof ApplicationMetadata);
         assertEquals(7, read.d());
     }
 
     @Test
     public void loggerPutsItsPrefixBeforeEachMessage() {
-        aom log = new aom("CastTest");
+        Logger log = new Logger("CastTest");
         log.a("receiver");
         log.b("volume %d", 3);
         assertEquals("[receiver] volume 3", ShadowLog.getLogsForTag("CastTest").get(0).msg);
@@ -51,8 +51,8 @@ public class CastTest {
     @Test
     public void messageIsSentToItsTarget() throws Exception {
         final List<String> targets = new ArrayList<>();
-        anu channel = new anu("urn:x-cast:com.example.chat", "CastTest", null) {};
-        channel.a(new aoq() {
+        CastChannel channel = new CastChannel("urn:x-cast:com.example.chat", "CastTest", null) {};
+        channel.a(new MessageSink() {
             @Override public void a(String namespace, String message, long requestId, String target) { targets.add(target); }
             @Override public long a() { return 0; }
         });
@@ -63,16 +63,16 @@ public class CastTest {
     @Test
     public void commandReachesTheListenerAsTheCallbackOfItsCode() {
         final List<String> calls = new ArrayList<>();
-        aok service = new aok() {
+        CastDeviceControllerListenerStub service = new CastDeviceControllerListenerStub() {
             {
                 // stands for the controller's side, so it takes the controller's token
                 attachInterface(this, "com.google.android.gms.cast.internal.ICastDeviceController");
             }
 
             @Override public void a(int code) { calls.add("a " + code); }
-            @Override public void a(d_2 metadata, String first, String second, boolean flag) { calls.add("metadata"); }
-            @Override public void a(ano status) { calls.add("ano"); }
-            @Override public void a(aoe status) { calls.add("aoe"); }
+            @Override public void a(ApplicationMetadata metadata, String first, String second, boolean flag) { calls.add("metadata"); }
+            @Override public void a(ApplicationStatus status) { calls.add("ApplicationStatus"); }
+            @Override public void a(DeviceStatus status) { calls.add("DeviceStatus"); }
             @Override public void a(String value, double level, boolean flag) { calls.add("level"); }
             @Override public void a(String value, long number) { calls.add("number"); }
             @Override public void a(String value, long number, int code) { calls.add("number code"); }
@@ -84,7 +84,7 @@ public class CastTest {
             @Override public void e(int code) { calls.add("e " + code); }
         };
 
-        new aoi(service).a("urn:x-cast:com.example.chat");
+        new CastDeviceControllerProxy(service).a("urn:x-cast:com.example.chat");
 
         assertEquals(Arrays.asList("urn:x-cast:com.example.chat null"), calls);
     }
